@@ -1,0 +1,98 @@
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.js.JsBinder;
+import com.yy.mobile.plugin.pluginunionmain.device$$Binder;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.webactivity.WebPageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.ref.WeakReference;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The example host: plays the part of the app that loads the plug-in. It opens a web page, builds the
+ * page's UiJsParam, creates and injects the plug-in's binders, and runs each line "module method {json}"
+ * of the file named by -Dcalls, printing what the call answered and showed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleHost {
+
+    @Test
+    public void run() throws Exception {
+        ShadowLog.stream = System.out;
+        BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication());
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
+        UiJsParam jsParam = new UiJsParam(new WeakReference<>(page), null);
+        List<JsBinder> binders = Arrays.asList(new device$$Binder());
+        for (JsBinder binder : binders) {
+            binder.inject();
+        }
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
+            String[] call = line.trim().split("\\s+", 3);
+            if (call.length < 2 || call[0].startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line.trim());
+            JsBinder binder = null;
+            for (JsBinder b : binders) {
+                if (b.getModuleName().equals(call[0])) {
+                    binder = b;
+                }
+            }
+            if (binder == null) {
+                System.out.println("  no module " + call[0]);
+                continue;
+            }
+            List<String> callbacks = new ArrayList<>();
+            int toasts = ShadowToast.shownToastCount();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String ret = binder.invoke(call[1], call.length > 2 ? call[2] : "", callbacks::add, jsParam);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("  return: " + ret);
+            for (String callback : callbacks) {
+                System.out.println("  callback: " + callback);
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != null && shown != dialog) {
+                List<String> texts = new ArrayList<>();
+                collectTexts(shown.getWindow().getDecorView(), texts);
+                System.out.println("  dialog: " + String.join(" | ", texts));
+            }
+        }
+        for (JsBinder binder : binders) {
+            binder.release();
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
