@@ -75,6 +75,10 @@ public class DeviceBinderTest {
         assertEquals("861234567890123", info.getString("imei"));
         assertEquals("", info.getString("channelTopSid"));
         assertEquals("\"861234567890123\"", call("imei"));
+        shadowOf(telephony()).setSubscriberId("460011234567890");
+        assertEquals("\"460011234567890\"", call("imsi"));
+        assertTrue(call("ipAddress").matches("\"\\d+\\.\\d+\\.\\d+\\.\\d+\""));
+        assertEquals("\"" + info.getString("deviceMac") + "\"", call("deviceMac"));
         assertEquals("\"" + Build.DEVICE + "\"", call("deviceName"));
         assertEquals("\"Android\"", call("systemName"));
         assertEquals("\"" + Build.VERSION.RELEASE + "\"", call("systemVersion"));
@@ -100,6 +104,10 @@ public class DeviceBinderTest {
         assertEquals("\"com.yy.mobile.plugin.pluginunionmain\"", call("packageName"));
         assertEquals("\"Product\"", call("environment"));
         assertEquals("true", call("isMobileYY"));
+        assertEquals("true", call("isMobileOnePiece"));
+        assertEquals("\"com.yy.mobile.plugin.pluginunionmain\"", call("getAppId"));
+        assertEquals("\"\"", call("hdid"));
+        assertEquals("\"\"", call("mpClientId"));
     }
 
     @Test
