@@ -4,8 +4,8 @@ import com.duowan.mobile.jsannotation.JsMethod;
 import com.duowan.mobile.jsannotation.Param;
 import com.duowan.mobile.jsannotation.ParamType;
 import com.yy.mobile.bizmodel.login.LoginUtil;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.device.method.Carrier;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
-import com.yy.mobile.util.json.JsonParser;
 
 /**
  * 美拍客户端相关接口
@@ -18,10 +18,6 @@ public class MeipaiInterface {
     @JsMethod(module = "device", methodName = "mpClientId", description = "获取美拍客户端ID")
     public String mpClientId(@Param(type = ParamType.JS_CALLBACK) final IApiModule.IJSCallback callback) {
         String openId = LoginUtil.getUnionOpenId();
-        String result = JsonParser.toJson(openId == null ? "" : openId);
-        if (callback != null) {
-            callback.invokeCallback("'" + result + "'");
-        }
-        return result;
+        return Carrier.reply(callback, openId == null ? "" : openId);
     }
 }

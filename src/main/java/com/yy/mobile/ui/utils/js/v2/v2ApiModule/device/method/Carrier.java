@@ -22,7 +22,8 @@ public class Carrier {
         return reply(callback, DeviceJsUtil.getIsTypeName());
     }
 
-    static String reply(IApiModule.IJSCallback callback, Object value) {
+    /** The device module's reply: the callback gets the JSON value quoted for JS, the call returns it. */
+    public static String reply(IApiModule.IJSCallback callback, Object value) {
         String json = JsonParser.toJson(value);
         if (callback != null) {
             callback.invokeCallback("'" + json + "'");
