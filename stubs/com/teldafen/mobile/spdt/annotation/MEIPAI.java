@@ -1,0 +1,5 @@
+// Replacement of the flavour library's marker of the MEIPAI flavour (Spdt.currentFlavor() returns an instance).
+package com.teldafen.mobile.spdt.annotation;
+
+public class MEIPAI {
+}
