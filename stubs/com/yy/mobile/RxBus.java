@@ -1,6 +1,7 @@
 // Replacement of the host's event bus on RxJava 2: delivers each posted object to the subscribers of its type.
 package com.yy.mobile;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
@@ -15,5 +16,10 @@ public class RxBus {
 
     public void post(Object event) {
         bus.onNext(event);
+    }
+
+    /** The objects of the given type that are posted from now on, delivered on the posting thread. */
+    public <T> Observable<T> register(Class<T> type) {
+        return bus.ofType(type);
     }
 }

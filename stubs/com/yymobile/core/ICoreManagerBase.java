@@ -1,20 +1,29 @@
-// Stand-in for the host's core registry: the host's cores (services), each a plain stand-in.
+// Stand-in for the host's core registry: the host's cores (services), each a plain stand-in, and the
+// registered event clients.
 package com.yymobile.core;
 
+import com.yy.android.sniper.api.event.EventCompat;
 import com.yymobile.core.channel.IChannelLinkCore;
+import com.yymobile.core.ent.IEntCore;
+import com.yymobile.core.media.IMediaCore;
 import com.yymobile.core.statistic.IHiidoStatisticCore;
 import com.yymobile.core.user.IUserCore;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ICoreManagerBase {
     private static final Map<Class<?>, Object> CORES = new ConcurrentHashMap<>();
+    private static final Set<Object> CLIENTS = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     static {
-        CORES.put(IChannelLinkCore.class, new IChannelLinkCore.NotInChannel());
-        CORES.put(IUserCore.class, new IUserCore.NoCachedUsers());
+        CORES.put(IChannelLinkCore.class, new IChannelLinkCore.Link());
+        CORES.put(IUserCore.class, new IUserCore.UserCache());
         CORES.put(IHiidoStatisticCore.class, new IHiidoStatisticCore.NotReporting());
+        CORES.put(IMediaCore.class, new IMediaCore.Media());
+        CORES.put(IEntCore.class, new IEntCore.Server());
     }
 
     /** The core that implements cls, or null when the host has none. */
@@ -25,5 +34,23 @@ public class ICoreManagerBase {
 
     public static IChannelLinkCore getChannelLinkCore() {
         return getCore(IChannelLinkCore.class);
+    }
+
+    public static IEntCore getEntCore() {
+        return getCore(IEntCore.class);
+    }
+
+    /** Registers an event client; an EventCompat client binds its bus events. */
+    public static void addClient(Object client) {
+        if (client != null && CLIENTS.add(client) && client instanceof EventCompat) {
+            ((EventCompat) client).onEventBind();
+        }
+    }
+
+    /** Unregisters an event client; an EventCompat client unbinds its bus events. */
+    public static void removeClient(Object client) {
+        if (client != null && CLIENTS.remove(client) && client instanceof EventCompat) {
+            ((EventCompat) client).onEventUnBind();
+        }
     }
 }

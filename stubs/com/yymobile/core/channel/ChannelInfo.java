@@ -2,6 +2,7 @@
 package com.yymobile.core.channel;
 
 public class ChannelInfo {
+    public long topASid;
     public long topSid;
     public long subSid;
 }

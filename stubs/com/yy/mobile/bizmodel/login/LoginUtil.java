@@ -1,11 +1,26 @@
-// Stand-in for the host's sign-in service: nobody is logged in.
+// Stand-in for the host's sign-in service: holds the signed-in account; by default nobody is logged in.
 package com.yy.mobile.bizmodel.login;
 
 public class LoginUtil {
+    private static volatile Account currentAccount;
+
+    /** Signs the account in (null: signs out); the host's sign-in flow does this. */
+    public static void setCurrentAccount(Account account) {
+        currentAccount = account;
+    }
+
+    public static boolean isLogined() {
+        return getUid() != 0;
+    }
 
     /** 0: not logged in. */
     public static long getUid() {
-        return 0;
+        Account account = currentAccount;
+        return account == null ? 0 : account.userId;
+    }
+
+    public static Account getCurrentAccount() {
+        return currentAccount;
     }
 
     /** The union (partner) account's open id; null when not logged in. */

@@ -1,0 +1,15 @@
+// Replacement of the host's functional helpers: null-or-empty checks.
+package com.yy.mobile.util;
+
+import java.util.Collection;
+
+public class FP {
+
+    public static boolean empty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+
+    public static boolean empty(Collection<?> c) {
+        return c == null || c.isEmpty();
+    }
+}

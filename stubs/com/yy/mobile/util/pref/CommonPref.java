@@ -1,0 +1,66 @@
+// Replacement of the host's app-wide key-value store, persisted in the app's SharedPreferences
+// (every value is stored as a string).
+package com.yy.mobile.util.pref;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.yy.mobile.config.BasicConfig;
+
+public class CommonPref {
+    private static CommonPref instance;
+
+    private final SharedPreferences prefs;
+
+    private CommonPref(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public static synchronized CommonPref instance() {
+        if (instance == null) {
+            instance = new CommonPref(BasicConfig.getInstance().getAppContext()
+                    .getSharedPreferences("CommonPref", Context.MODE_PRIVATE));
+        }
+        return instance;
+    }
+
+    /** The value stored under key, or null. */
+    public String get(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public void put(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
+    /** The value stored under key, or "". */
+    public String getString(String key) {
+        return getString(key, "");
+    }
+
+    public String getString(String key, String def) {
+        return prefs.getString(key, def);
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    /** The value stored under key as an int, or def when there is none or it is not a number. */
+    public int getInt(String key, int def) {
+        try {
+            String value = get(key);
+            return value == null ? def : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    public void putInt(String key, int value) {
+        put(key, String.valueOf(value));
+    }
+}
