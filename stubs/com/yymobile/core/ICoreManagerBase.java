@@ -3,11 +3,20 @@
 package com.yymobile.core;
 
 import com.yy.android.sniper.api.event.EventCompat;
+import com.yy.mobile.permission.AndroidPermission;
+import com.yy.mobile.ui.meidabasicvideoview.IMediaAuxiliaryVideoViewFrameCore;
+import com.yymobile.core.Proxy.ILivePluginProxy;
 import com.yymobile.core.channel.IChannelLinkCore;
 import com.yymobile.core.ent.IEntCore;
 import com.yymobile.core.media.IMediaCore;
+import com.yymobile.core.mobilelive.ILivePluginCore;
+import com.yymobile.core.mobilelive.IMobileLiveCore;
+import com.yymobile.core.pay.ILivePluginPayCore;
+import com.yymobile.core.pay.IPayCore;
+import com.yymobile.core.shake.IShakeCore;
 import com.yymobile.core.statistic.IHiidoStatisticCore;
 import com.yymobile.core.user.IUserCore;
+import com.yymobile.core.webview.popup.IWebViewPopupCore;
 
 import java.util.Collections;
 import java.util.Map;
@@ -24,6 +33,15 @@ public class ICoreManagerBase {
         CORES.put(IHiidoStatisticCore.class, new IHiidoStatisticCore.NotReporting());
         CORES.put(IMediaCore.class, new IMediaCore.Media());
         CORES.put(IEntCore.class, new IEntCore.Server());
+        CORES.put(AndroidPermission.class, new AndroidPermission.AsHeld());
+        CORES.put(IShakeCore.class, new IShakeCore.Off());
+        CORES.put(ILivePluginCore.class, new ILivePluginCore.NoLive());
+        CORES.put(IMobileLiveCore.class, new IMobileLiveCore.NotLive());
+        CORES.put(IMediaAuxiliaryVideoViewFrameCore.class, new IMediaAuxiliaryVideoViewFrameCore.NoStream());
+        CORES.put(ILivePluginProxy.class, new ILivePluginProxy.Unset());
+        CORES.put(IPayCore.class, new IPayCore.Unpaid());
+        CORES.put(ILivePluginPayCore.class, new ILivePluginPayCore.Unpaid());
+        CORES.put(IWebViewPopupCore.class, new IWebViewPopupCore.Popups());
     }
 
     /** The core that implements cls, or null when the host has none. */

@@ -1,0 +1,38 @@
+// Stand-in for the host's shake-gesture service: it keeps the on/off state and mode it is given (off at first)
+// and senses no shake.
+package com.yymobile.core.shake;
+
+public interface IShakeCore {
+    boolean isTurnShakeOn();
+
+    void turnShakeOn();
+
+    void turnShakeOff();
+
+    void setShakeMode(String mode);
+
+    class Off implements IShakeCore {
+        public boolean on;
+        public String mode;
+
+        @Override
+        public boolean isTurnShakeOn() {
+            return on;
+        }
+
+        @Override
+        public void turnShakeOn() {
+            on = true;
+        }
+
+        @Override
+        public void turnShakeOff() {
+            on = false;
+        }
+
+        @Override
+        public void setShakeMode(String mode) {
+            this.mode = mode;
+        }
+    }
+}
