@@ -1,6 +1,8 @@
 // Stand-in for the host's sign-in service: holds the signed-in account; by default nobody is logged in.
 package com.yy.mobile.bizmodel.login;
 
+import io.reactivex.Single;
+
 public class LoginUtil {
     private static volatile Account currentAccount;
 
@@ -26,5 +28,10 @@ public class LoginUtil {
     /** The union (partner) account's open id; null when not logged in. */
     public static String getUnionOpenId() {
         return null;
+    }
+
+    /** The union account's token, when it arrives; an error while there is no union login. */
+    public static Single<String> getUnionToken() {
+        return Single.error(new IllegalStateException("no union login"));
     }
 }
