@@ -4,9 +4,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.teldafen.mobile.spdt.Spdt;
+import com.teldafen.mobile.spdt.factory.Pluginunionmain1067954064SpdtFactory;
+import com.yy.mobile.android.arouter.launcher.ARouter;
+import com.yy.mobile.android.arouter.routes.ARouter$$Root$$pluginunionmain;
 import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.feedback.repo.LogReportRepository;
 import com.yy.mobile.js.JsBinder;
 import com.yy.mobile.plugin.pluginunionmain.device$$Binder;
+import com.yy.mobile.router.interceptor.FragmentConvertActivityInterceptor;
+import com.yy.mobile.ui.activity.GlobalActivityManager;
+import com.yy.mobile.ui.utils.EnvManager;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.webactivity.WebPageActivity;
 
@@ -29,9 +37,10 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The example host: plays the part of the app that loads the plug-in. It opens a web page, builds the
- * page's UiJsParam, creates and injects the plug-in's binders, and runs each line "module method {json}"
- * of the file named by -Dcalls, printing what the call answered and showed.
+ * The example host: plays the part of the app that loads the plug-in. It loads the plug-in's route
+ * root, interceptor and flavour factory, starts its log-report and environment checks, opens a web
+ * page, builds the page's UiJsParam, creates and injects the plug-in's binders, and runs each line
+ * "module method {json}" of the file named by -Dcalls, printing what the call answered and showed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleHost {
@@ -40,6 +49,13 @@ public class ExampleHost {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication());
+        // what the host does on loading the plug-in
+        GlobalActivityManager.init(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().loadRoot(new ARouter$$Root$$pluginunionmain());
+        ARouter.getInstance().addInterceptor(RuntimeEnvironment.getApplication(), new FragmentConvertActivityInterceptor());
+        Spdt.register(new Pluginunionmain1067954064SpdtFactory());
+        LogReportRepository.Companion.getInstance().init();
+        new EnvManager().startCheck();
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
         UiJsParam jsParam = new UiJsParam(new WeakReference<>(page), null);
         List<JsBinder> binders = Arrays.asList(new device$$Binder());

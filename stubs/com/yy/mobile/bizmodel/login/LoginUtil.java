@@ -34,4 +34,8 @@ public class LoginUtil {
     public static Single<String> getUnionToken() {
         return Single.error(new IllegalStateException("no union login"));
     }
+
+    /** Re-syncs the union (partner) login with the host's; the stand-in holds no union login, so nothing changes. */
+    public static void synchronizeUnionLoginState() {
+    }
 }
