@@ -11,6 +11,7 @@ import com.yy.mobile.android.arouter.routes.ARouter$$Root$$pluginunionmain;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.feedback.repo.LogReportRepository;
 import com.yy.mobile.js.JsBinder;
+import com.yy.mobile.plugin.pluginunionmain.data$$Binder;
 import com.yy.mobile.plugin.pluginunionmain.device$$Binder;
 import com.yy.mobile.router.interceptor.FragmentConvertActivityInterceptor;
 import com.yy.mobile.ui.activity.GlobalActivityManager;
@@ -58,7 +59,7 @@ public class ExampleHost {
         new EnvManager().startCheck();
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
         UiJsParam jsParam = new UiJsParam(new WeakReference<>(page), null);
-        List<JsBinder> binders = Arrays.asList(new device$$Binder());
+        List<JsBinder> binders = Arrays.asList(new device$$Binder(), new data$$Binder());
         for (JsBinder binder : binders) {
             binder.inject();
         }

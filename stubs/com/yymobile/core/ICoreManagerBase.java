@@ -5,6 +5,7 @@ package com.yymobile.core;
 import com.yy.android.sniper.api.event.EventCompat;
 import com.yy.mobile.permission.AndroidPermission;
 import com.yy.mobile.ui.meidabasicvideoview.IMediaAuxiliaryVideoViewFrameCore;
+import com.yy.mobile.ui.turntable.core.IChannelTurntableCore;
 import com.yymobile.core.Proxy.ILivePluginProxy;
 import com.yymobile.core.channel.IChannelLinkCore;
 import com.yymobile.core.ent.IEntCore;
@@ -15,8 +16,10 @@ import com.yymobile.core.pay.ILivePluginPayCore;
 import com.yymobile.core.pay.IPayCore;
 import com.yymobile.core.shake.IShakeCore;
 import com.yymobile.core.statistic.IHiidoStatisticCore;
+import com.yymobile.core.subscribe.ISubscribeCore;
 import com.yymobile.core.user.IUserCore;
 import com.yymobile.core.webview.popup.IWebViewPopupCore;
+import com.yymobile.core.webbus.IWebBusCore;
 
 import java.util.Collections;
 import java.util.Map;
@@ -38,10 +41,13 @@ public class ICoreManagerBase {
         CORES.put(ILivePluginCore.class, new ILivePluginCore.NoLive());
         CORES.put(IMobileLiveCore.class, new IMobileLiveCore.NotLive());
         CORES.put(IMediaAuxiliaryVideoViewFrameCore.class, new IMediaAuxiliaryVideoViewFrameCore.NoStream());
-        CORES.put(ILivePluginProxy.class, new ILivePluginProxy.Unset());
+        CORES.put(ILivePluginProxy.class, new ILivePluginProxy.Commands());
         CORES.put(IPayCore.class, new IPayCore.Unpaid());
         CORES.put(ILivePluginPayCore.class, new ILivePluginPayCore.Unpaid());
         CORES.put(IWebViewPopupCore.class, new IWebViewPopupCore.Popups());
+        CORES.put(ISubscribeCore.class, new ISubscribeCore.Server());
+        CORES.put(IWebBusCore.class, new IWebBusCore.Bus());
+        CORES.put(IChannelTurntableCore.class, new IChannelTurntableCore.Turntable());
     }
 
     /** The core that implements cls, or null when the host has none. */

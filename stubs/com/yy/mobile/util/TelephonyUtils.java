@@ -23,6 +23,11 @@ public class TelephonyUtils {
         }
     }
 
+    /** The Wi-Fi MAC address, as the system reports it. */
+    public static String getMac(Context context) {
+        return orEmpty(NetworkUtils.getWifiMacAddr(context));
+    }
+
     private static TelephonyManager manager(Context context) {
         return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }

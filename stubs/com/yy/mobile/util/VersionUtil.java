@@ -25,5 +25,9 @@ public class VersionUtil {
         public String getVersionNameFor3GReq() {
             return versionName.replace("-SNAPSHOT", "");
         }
+
+        public String getVersionNameWithoutSnapshot() {
+            return versionName.replace("-SNAPSHOT", "");
+        }
     }
 }

@@ -1,13 +1,19 @@
 // Stand-in for the host's live plug-in: no gift is configured as free, a gift sent is only recorded (nothing
-// is paid), and the web-view controller's size is unknown (0).
+// is paid: a paid gift with a callbackKey is answered unpaid through the page callback kept in
+// SendGiftCallbackContainer), and the web-view controller's size is unknown (0).
 package com.yymobile.core.mobilelive;
 
+import com.yy.mobile.util.javascript.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+import com.yy.mobile.util.json.JsonParser;
 import com.yymobile.core.gift.GiftConfigItem;
 import com.yymobile.core.gift.GiftConfigType;
+import com.yymobile.core.gift.SendGiftCallbackContainer;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public interface ILivePluginCore {
     void queryFreeGift();
@@ -31,17 +37,20 @@ public interface ILivePluginCore {
     float getWebViewControllerScreenScale();
 
     class NoLive implements ILivePluginCore {
-        /** The gifts asked for, each as "giftId:toUid:num". */
-        public final List<String> sent = new ArrayList<>();
+        /** The requests, each as "giftId:toUid:num" for a gift, or "queryFreeGift". */
+        public final List<String> sent = new CopyOnWriteArrayList<>();
+        /** The gift config: the type by gift id; other gifts are paid. */
+        public final Map<Integer, GiftConfigType> giftTypes = new ConcurrentHashMap<>();
         private boolean fromFeedBack;
 
         @Override
         public void queryFreeGift() {
+            sent.add("queryFreeGift");
         }
 
         @Override
         public GiftConfigItem getGiftConfigItemByType(int giftId) {
-            return new GiftConfigItem(GiftConfigType.PaidGift);
+            return new GiftConfigItem(giftTypes.getOrDefault(giftId, GiftConfigType.PaidGift));
         }
 
         @Override
@@ -57,6 +66,13 @@ public interface ILivePluginCore {
         @Override
         public void sendGift(int giftId, long toUid, int num, int payType, Map<String, String> extend, boolean b) {
             sent.add(giftId + ":" + toUid + ":" + num);
+            String key = extend == null ? null : extend.get("callbackKey");
+            IApiModule.IJSCallback callback = key == null ? null : SendGiftCallbackContainer.mSendGiftCallbackContainer.remove(key);
+            if (callback != null) {
+                ResultData<String> unpaid = new ResultData<>(-1);
+                unpaid.msg = "unpaid";
+                callback.invokeCallback("'" + JsonParser.toJson(unpaid) + "'");
+            }
         }
 
         @Override

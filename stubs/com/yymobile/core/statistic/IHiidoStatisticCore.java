@@ -1,5 +1,9 @@
-// Stand-in for the host's statistics service: it reports nothing and knows no device id (hdid).
+// Stand-in for the host's statistics service: it reports nothing (it records the events it was given)
+// and knows no device id (hdid).
 package com.yymobile.core.statistic;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public interface IHiidoStatisticCore {
     String getHdid();
@@ -9,6 +13,9 @@ public interface IHiidoStatisticCore {
     void sendEventStatistic(long uid, String eventId, String label, Property prop);
 
     class NotReporting implements IHiidoStatisticCore {
+        /** The events given, in order, as "uid eventId label". */
+        public final List<String> events = new CopyOnWriteArrayList<>();
+
         @Override
         public String getHdid() {
             return "";
@@ -16,10 +23,12 @@ public interface IHiidoStatisticCore {
 
         @Override
         public void sendEventStatistic(long uid, String eventId, String label) {
+            events.add(uid + " " + eventId + " " + label);
         }
 
         @Override
         public void sendEventStatistic(long uid, String eventId, String label, Property prop) {
+            events.add(uid + " " + eventId + " " + label);
         }
     }
 }

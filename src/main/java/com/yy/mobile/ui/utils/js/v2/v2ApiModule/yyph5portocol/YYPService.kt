@@ -12,6 +12,7 @@ import com.yy.mobile.RxBus
 import com.yy.mobile.js.JsLifecycleProvider
 import com.yy.mobile.kotlinex.plus
 import com.yy.mobile.plugin.main.events.IEntClient_onReceiveWithOutTarget_EventArgs
+import com.yy.mobile.plugin.main.events.IWebViewClient_reqRunJsFun_EventArgs
 import com.yy.mobile.sniper.EmptyEventCompat
 import com.yy.mobile.util.javascript.ResultData
 import com.yy.mobile.util.javascript.apiModule.IApiModule
