@@ -10,7 +10,9 @@ import com.yy.mobile.android.arouter.launcher.ARouter;
 import com.yy.mobile.android.arouter.routes.ARouter$$Root$$pluginunionmain;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.feedback.repo.LogReportRepository;
+import com.yy.mobile.RxBus;
 import com.yy.mobile.js.JsBinder;
+import com.yy.mobile.plugin.main.events.IWebViewClient_reqRunJsFun_EventArgs;
 import com.yy.mobile.plugin.pluginunionmain.data$$Binder;
 import com.yy.mobile.plugin.pluginunionmain.device$$Binder;
 import com.yy.mobile.router.interceptor.FragmentConvertActivityInterceptor;
@@ -27,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.nio.file.Files;
@@ -49,6 +54,9 @@ public class ExampleHost {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
+        // Background work runs at once on the calling thread, so each call's answers are printed with it.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication());
         // what the host does on loading the plug-in
         GlobalActivityManager.init(RuntimeEnvironment.getApplication());
@@ -59,6 +67,8 @@ public class ExampleHost {
         new EnvManager().startCheck();
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
         UiJsParam jsParam = new UiJsParam(new WeakReference<>(page), null);
+        RxBus.getDefault().register(IWebViewClient_reqRunJsFun_EventArgs.class)
+                .subscribe(e -> System.out.println("  page runs: " + e.getJsFunName() + "(" + e.getParam() + ")"));
         List<JsBinder> binders = Arrays.asList(new device$$Binder(), new data$$Binder());
         for (JsBinder binder : binders) {
             binder.inject();

@@ -1,7 +1,6 @@
-// Stand-in for the host's ent (YYP protocol) service: it records each request; no protocol server is
-// reachable, so each request is answered with an error on the stream the caller subscribed to.
-// sendAsSingle answers with the response set for its type (answer), else with an empty response,
-// which carries no header.
+// Stand-in for the host's ent (YYP protocol) service: it records each request and answers it, on the
+// stream the caller subscribed to, with the response set for its type (answer), else with an empty
+// response, which carries no header.
 package com.yymobile.core.ent;
 
 import java.util.List;
@@ -24,8 +23,7 @@ public interface IEntCore {
 
         @Override
         public <T> Flowable<T> sendAsFlowable(Class<T> rspClass, Object req) {
-            requests.add(req);
-            return Flowable.error(new IllegalStateException("no server answers " + rspClass.getSimpleName()));
+            return sendAsSingle(rspClass, req).toFlowable();
         }
 
         /** Sets the server's answer to the requests answered with rspClass (null: an empty response again). */
