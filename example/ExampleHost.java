@@ -66,7 +66,7 @@ public class ExampleHost {
         LogReportRepository.Companion.getInstance().init();
         new EnvManager().startCheck();
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
-        UiJsParam jsParam = new UiJsParam(new WeakReference<>(page), null);
+        UiJsParam jsParam = new UiJsParam(new WeakReference<>(page), null, page, new WeakReference<>(page));
         RxBus.getDefault().register(IWebViewClient_reqRunJsFun_EventArgs.class)
                 .subscribe(e -> System.out.println("  page runs: " + e.getJsFunName() + "(" + e.getParam() + ")"));
         List<JsBinder> binders = Arrays.asList(new device$$Binder(), new data$$Binder());

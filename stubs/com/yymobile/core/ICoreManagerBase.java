@@ -15,6 +15,7 @@ import com.yymobile.core.mobilelive.IMobileLiveCore;
 import com.yymobile.core.pay.ILivePluginPayCore;
 import com.yymobile.core.pay.IPayCore;
 import com.yymobile.core.shake.IShakeCore;
+import com.yymobile.core.setting.ISettingCore;
 import com.yymobile.core.statistic.IHiidoStatisticCore;
 import com.yymobile.core.subscribe.ISubscribeCore;
 import com.yymobile.core.user.IUserCore;
@@ -48,6 +49,7 @@ public class ICoreManagerBase {
         CORES.put(ISubscribeCore.class, new ISubscribeCore.Server());
         CORES.put(IWebBusCore.class, new IWebBusCore.Bus());
         CORES.put(IChannelTurntableCore.class, new IChannelTurntableCore.Turntable());
+        CORES.put(ISettingCore.class, new ISettingCore.PageBackModeStore());
     }
 
     /** The core that implements cls, or null when the host has none. */
