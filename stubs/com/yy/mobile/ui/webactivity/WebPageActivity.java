@@ -335,35 +335,4 @@ public class WebPageActivity extends FragmentActivity
             throw new IllegalArgumentException(e);
         }
     }
-
-    /** The page runs in its WebView the JS function that the plug-in asks for. */
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        runJsFun = RxBus.getDefault().register(IWebViewClient_reqRunJsFun_EventArgs.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> findWebView(getWindow().getDecorView())
-                        .evaluateJavascript(e.getJsFunName() + "(" + e.getParam() + ")", null));
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (runJsFun != null) {
-            runJsFun.dispose();
-        }
-        super.onDestroy();
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }
