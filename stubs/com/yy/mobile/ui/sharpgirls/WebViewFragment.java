@@ -38,7 +38,7 @@ public class WebViewFragment {
     public static JSONObject handleVideoThumbnailToBase64(String uri) {
         try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
             retriever.setDataSource(BasicConfig.getInstance().getAppContext(), Uri.parse(uri));
-            return thumbnail(uri, retriever.getFrameAtTime());
+            return thumbnail(uri, retriever.getFrameAtTime(0));
         } catch (Exception e) {
             MLog.error(TAG, "video thumbnail of " + uri, e);
             return null;

@@ -8,33 +8,27 @@ import android.content.SharedPreferences;
 import com.yy.mobile.config.BasicConfig;
 
 public class CommonPref {
-    private static CommonPref instance;
+    private static final CommonPref INSTANCE = new CommonPref();
 
-    private final SharedPreferences prefs;
-
-    private CommonPref(SharedPreferences prefs) {
-        this.prefs = prefs;
+    public static CommonPref instance() {
+        return INSTANCE;
     }
 
-    public static synchronized CommonPref instance() {
-        if (instance == null) {
-            instance = new CommonPref(BasicConfig.getInstance().getAppContext()
-                    .getSharedPreferences("CommonPref", Context.MODE_PRIVATE));
-        }
-        return instance;
+    private SharedPreferences prefs() {
+        return BasicConfig.getInstance().getAppContext().getSharedPreferences("CommonPref", Context.MODE_PRIVATE);
     }
 
     /** The value stored under key, or null. */
     public String get(String key) {
-        return prefs.getString(key, null);
+        return prefs().getString(key, null);
     }
 
     public void put(String key, String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
     }
 
     public void remove(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     /** The value stored under key, or "". */
@@ -43,7 +37,7 @@ public class CommonPref {
     }
 
     public String getString(String key, String def) {
-        return prefs.getString(key, def);
+        return prefs().getString(key, def);
     }
 
     public void putString(String key, String value) {
