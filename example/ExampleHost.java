@@ -16,6 +16,7 @@ import com.yy.mobile.plugin.main.events.IWebViewClient_reqRunJsFun_EventArgs;
 import com.yy.mobile.plugin.pluginunionmain.data$$Binder;
 import com.yy.mobile.plugin.pluginunionmain.device$$Binder;
 import com.yy.mobile.router.interceptor.FragmentConvertActivityInterceptor;
+import com.yy.mobile.baseapi.common.RevenueInfo;
 import com.yy.mobile.ui.activity.GlobalActivityManager;
 import com.yy.mobile.ui.utils.EnvManager;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
@@ -63,6 +64,7 @@ public class ExampleHost {
         ARouter.getInstance().loadRoot(new ARouter$$Root$$pluginunionmain());
         ARouter.getInstance().addInterceptor(RuntimeEnvironment.getApplication(), new FragmentConvertActivityInterceptor());
         Spdt.register(new Pluginunionmain1067954064SpdtFactory());
+        Spdt.register(new RevenueInfo.Factory());
         LogReportRepository.Companion.getInstance().init();
         new EnvManager().startCheck();
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();

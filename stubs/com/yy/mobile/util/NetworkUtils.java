@@ -32,6 +32,11 @@ public class NetworkUtils {
         return info != null && info.isConnected();
     }
 
+    /** Whether the active network is connected; a null context means the application's. */
+    public static boolean isNetworkAvailable(Context context) {
+        return isNetworkStrictlyAvailable(context != null ? context : BasicConfig.getInstance().getAppContext());
+    }
+
     /** The IPv4 address of the active network, as the system reports it. */
     public static IpDnsInfo getIpDnsInfo() {
         IpDnsInfo info = new IpDnsInfo();

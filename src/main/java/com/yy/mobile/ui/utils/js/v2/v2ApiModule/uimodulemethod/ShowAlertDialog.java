@@ -159,7 +159,7 @@ public class ShowAlertDialog {
                 // An empty message reports index -1 with code -1 through the callback. Without a
                 // callback the call fails silently.
                 if (callback != null) {
-                    JSONObject jsonObject = new JSONObject();
+                    jsonObject = new JSONObject();
                     jsonObject.put("index", -1);
                     jsonObject.put("error", "Error: message and buttons is required.");
                     resultData.code = -1;
@@ -273,7 +273,7 @@ public class ShowAlertDialog {
                     }
                 } else {
                     if (callback != null) {
-                        JSONObject jsonObject = new JSONObject();
+                        jsonObject = new JSONObject();
                         jsonObject.put("index", -1);
                         jsonObject.put("error", "Error: message and buttons is required.");
                         resultData.code = -1;
