@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.yy.mobile.ui.activity.GlobalActivityManager;
 import com.yy.mobile.ui.utils.dialog.DialogLinkManager;
 import com.yy.mobile.ui.utils.js.delegate.IJsSupportWebApi;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.webview.purewebview.IWebviewCommonMethod;
 import com.yy.mobile.util.javascript.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.json.JsonParser;
+
+import org.json.JSONObject;
 
 import java.util.List;
 import java.util.Map;
@@ -62,5 +67,46 @@ public class JsMethodUtil {
         if (callback != null) {
             callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
         }
+    }
+
+    /** The web page in front (an Activity with a WebView), or null. */
+    static Activity getCurrentWebPage() {
+        Activity page = GlobalActivityManager.getCurrentActivity();
+        return page instanceof IWebviewCommonMethod ? page : null;
+    }
+
+    /**
+     * Sets, on the main thread, the given parts of the front web page's WebView frame: "x", "y", "width",
+     * "height", in pixels or in dp. False when no web page is in front.
+     */
+    static boolean setCurrentWebViewFrame(final JSONObject frame, boolean inPx) {
+        final Activity page = getCurrentWebPage();
+        if (page == null) {
+            return false;
+        }
+        final float scale = inPx ? 1 : page.getResources().getDisplayMetrics().density;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                WebView webView = ((IWebviewCommonMethod) page).getWebView();
+                ViewGroup.LayoutParams params = webView.getLayoutParams();
+                if (frame.has("width")) {
+                    params.width = Math.round((float) frame.optDouble("width") * scale);
+                }
+                if (frame.has("height")) {
+                    params.height = Math.round((float) frame.optDouble("height") * scale);
+                }
+                if (params instanceof ViewGroup.MarginLayoutParams) {
+                    if (frame.has("x")) {
+                        ((ViewGroup.MarginLayoutParams) params).leftMargin = Math.round((float) frame.optDouble("x") * scale);
+                    }
+                    if (frame.has("y")) {
+                        ((ViewGroup.MarginLayoutParams) params).topMargin = Math.round((float) frame.optDouble("y") * scale);
+                    }
+                }
+                webView.setLayoutParams(params);
+            }
+        });
+        return true;
     }
 }

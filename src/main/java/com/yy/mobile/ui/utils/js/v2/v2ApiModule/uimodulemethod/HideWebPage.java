@@ -1,0 +1,40 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.duowan.mobile.jsannotation.JsMethod;
+import com.duowan.mobile.jsannotation.Param;
+import com.duowan.mobile.jsannotation.ParamType;
+import com.yy.mobile.util.javascript.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+import com.yy.mobile.util.json.JsonParser;
+import com.yy.mobile.util.log.MLog;
+
+/**
+ * 隐藏当前web页面: the web page in front hides its content (it stays open); without one, code -1.
+ */
+public class HideWebPage {
+    private static final String TAG = "HideWebPage";
+
+    @JsMethod(module = "ui", methodName = "hideWebPage", description = "隐藏当前web页面")
+    public ResultData invoke(@Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback) {
+        ResultData resultData = new ResultData();
+        final Activity page = JsMethodUtil.getCurrentWebPage();
+        if (page != null) {
+            JsMethodUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    page.getWindow().getDecorView().setVisibility(View.GONE);
+                }
+            });
+        } else {
+            MLog.error(TAG, "stop invoke hideWebPage, no web page.");
+            resultData.code = -1;
+        }
+        if (callback != null) {
+            callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+        }
+        return resultData;
+    }
+}

@@ -1,0 +1,37 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import com.duowan.mobile.jsannotation.JsMethod;
+import com.duowan.mobile.jsannotation.Param;
+import com.duowan.mobile.jsannotation.ParamType;
+import com.yy.mobile.util.javascript.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+import com.yy.mobile.util.json.JsonParser;
+import com.yy.mobile.util.log.MLog;
+
+import org.json.JSONObject;
+
+/**
+ * 设置WebView的位置和大小: {"x","y","width","height"} in pixels, each optional; bad JSON or no web page in front gives code -1.
+ */
+public class SetLayoutPX {
+    private static final String TAG = "SetLayoutPX";
+
+    @JsMethod(module = "ui", methodName = "setLayoutPX", description = "设置WebView的位置和大小(px)")
+    public String invoke(@Param(type = ParamType.JSON_PARAM) String param,
+                         @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback) {
+        ResultData resultData = new ResultData();
+        try {
+            if (!JsMethodUtil.setCurrentWebViewFrame(new JSONObject(param), true)) {
+                MLog.error(TAG, "stop invoke setLayoutPX, no web page.");
+                resultData.code = -1;
+            }
+        } catch (Exception e) {
+            MLog.error(TAG, e);
+            resultData.code = -1;
+        }
+        if (callback != null) {
+            callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+        }
+        return JsonParser.toJson(resultData);
+    }
+}

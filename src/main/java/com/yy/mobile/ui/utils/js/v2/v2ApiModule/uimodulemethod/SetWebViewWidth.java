@@ -1,0 +1,37 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import com.duowan.mobile.jsannotation.JsMethod;
+import com.duowan.mobile.jsannotation.Param;
+import com.duowan.mobile.jsannotation.ParamType;
+import com.yy.mobile.util.javascript.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+import com.yy.mobile.util.json.JsonParser;
+import com.yy.mobile.util.log.MLog;
+
+import org.json.JSONObject;
+
+/**
+ * 设置WebView的宽度: {"width"} in dp; bad JSON, no width or no web page in front gives code -1.
+ */
+public class SetWebViewWidth {
+    private static final String TAG = "SetWebViewWidth";
+
+    @JsMethod(module = "ui", methodName = "setWebViewWidth", description = "设置WebView的宽度")
+    public String invoke(@Param(type = ParamType.JSON_PARAM) String param,
+                         @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback) {
+        ResultData resultData = new ResultData();
+        try {
+            if (!JsMethodUtil.setCurrentWebViewFrame(new JSONObject().put("width", new JSONObject(param).getDouble("width")), false)) {
+                MLog.error(TAG, "stop invoke setWebViewWidth, no web page.");
+                resultData.code = -1;
+            }
+        } catch (Exception e) {
+            MLog.error(TAG, e);
+            resultData.code = -1;
+        }
+        if (callback != null) {
+            callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+        }
+        return JsonParser.toJson(resultData);
+    }
+}
