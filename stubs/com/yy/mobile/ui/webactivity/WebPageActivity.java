@@ -1,5 +1,5 @@
-// Stand-in for the host app's web page: a FragmentActivity with a title bar (back button, title, right button and
-// the noble "more" button) over a WebView that can be pulled to refresh. It is the page's UI delegate, its JS web
+// Stand-in for the host app's web page: a FragmentActivity with a title bar (back button, title, right button, the
+// noble "more" button and a close button that WebCloseButtonSettingEvent shows or hides) over a WebView that can be pulled to refresh. It is the page's UI delegate, its JS web
 // API and the holder of its WebView, which the host hands in with the UiJsParam of a JS call.
 package com.yy.mobile.ui.webactivity;
 
@@ -27,6 +27,7 @@ import com.yy.mobile.ui.utils.js.delegate.UIDelegateExtend;
 import com.yy.mobile.ui.webactivity.webviewbussiness.IAlertDialogCallBack;
 import com.yy.mobile.ui.webactivity.webviewbussiness.UIDelegateEx;
 import com.yy.mobile.ui.webview.purewebview.IWebviewCommonMethod;
+import com.yy.mobile.ui.webviewutil.event.WebCloseButtonSettingEvent;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.javascript.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
@@ -53,9 +54,11 @@ public class WebPageActivity extends FragmentActivity
     private TextView titleView;
     private TextView rightButton;
     private TextView moreButton;
+    private TextView closeButton;
     private SwipeRefreshLayout refreshLayout;
     private WebView webView;
     private Disposable runJsFun;
+    private Disposable closeButtonSetting;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +75,10 @@ public class WebPageActivity extends FragmentActivity
         moreButton = barButton("...");
         moreButton.setVisibility(View.GONE);
         titleBar.addView(moreButton);
+        closeButton = barButton("x");
+        closeButton.setOnClickListener(v -> finish());
+        closeButton.setVisibility(View.GONE);
+        titleBar.addView(closeButton);
 
         webView = new WebView(this);
         FrameLayout frame = new FrameLayout(this);
@@ -101,12 +108,16 @@ public class WebPageActivity extends FragmentActivity
         runJsFun = RxBus.getDefault().register(IWebViewClient_reqRunJsFun_EventArgs.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> webView.evaluateJavascript(e.getJsFunName() + "(" + e.getParam() + ")", null));
+        closeButtonSetting = RxBus.getDefault().register(WebCloseButtonSettingEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(e -> closeButton.setVisibility(e.visible ? View.VISIBLE : View.GONE));
     }
 
     @Override
     protected void onDestroy() {
         if (runJsFun != null) {
             runJsFun.dispose();
+            closeButtonSetting.dispose();
         }
         super.onDestroy();
     }
@@ -132,6 +143,10 @@ public class WebPageActivity extends FragmentActivity
 
     public TextView getMoreButton() {
         return moreButton;
+    }
+
+    public TextView getCloseButton() {
+        return closeButton;
     }
 
     public LinearLayout getTitleBar() {
@@ -287,10 +302,13 @@ public class WebPageActivity extends FragmentActivity
         titleView.setText(title);
     }
 
-    /** {"backgroundColor":"#rrggbb","titleColor":"#rrggbb","hidden":false} */
+    /** {"title":"text","backgroundColor":"#rrggbb","titleColor":"#rrggbb","hidden":false} */
     @Override
     public void setNavigationBarAppearance(String json, IApiModule.IJSCallback callback) {
         JSONObject appearance = parse(json);
+        if (appearance.has("title")) {
+            titleView.setText(appearance.optString("title"));
+        }
         if (appearance.has("backgroundColor")) {
             titleBar.setBackgroundColor(Color.parseColor(appearance.optString("backgroundColor")));
         }
