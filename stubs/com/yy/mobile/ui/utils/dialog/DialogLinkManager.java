@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
@@ -30,8 +32,15 @@ public class DialogLinkManager {
         contextHolder = new WeakReference<>(context);
     }
 
-    /** Dismisses the dialog shown before and shows this one; nothing when the Activity is gone. */
-    public void showDialog(BaseDialog baseDialog) {
+    /**
+     * Dismisses the dialog shown before and shows this one, on the main thread; nothing when the Activity
+     * is gone.
+     */
+    public void showDialog(final BaseDialog baseDialog) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showDialog(baseDialog));
+            return;
+        }
         Context context = contextHolder.get();
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
