@@ -1,4 +1,5 @@
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.yy.mobile.baseapi.common.RevenueInfo;
 import com.yy.mobile.ui.activity.GlobalActivityManager;
 import com.yy.mobile.ui.utils.EnvManager;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.share.SpdtShareAction;
 import com.yy.mobile.ui.webactivity.WebPageActivity;
 
 import org.junit.Test;
@@ -67,6 +69,7 @@ public class ExampleHost {
         ARouter.getInstance().addInterceptor(RuntimeEnvironment.getApplication(), new FragmentConvertActivityInterceptor());
         Spdt.register(new Pluginunionmain1067954064SpdtFactory());
         Spdt.register(new RevenueInfo.Factory());
+        Spdt.register(new SpdtShareAction.Factory());
         LogReportRepository.Companion.getInstance().init();
         new EnvManager().startCheck();
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
@@ -75,6 +78,10 @@ public class ExampleHost {
         UiJsParam plainParam = new UiJsParam(new WeakReference<>(page), null);
         RxBus.getDefault().register(IWebViewClient_reqRunJsFun_EventArgs.class)
                 .subscribe(e -> System.out.println("  page runs: " + e.getJsFunName() + "(" + e.getParam() + ")"));
+        // the host's events that a call posts
+        RxBus.getDefault().register(Object.class)
+                .filter(e -> e.getClass().getSimpleName().endsWith("EventArgs") && !(e instanceof IWebViewClient_reqRunJsFun_EventArgs))
+                .subscribe(e -> System.out.println("  host gets: " + e.getClass().getSimpleName()));
         List<JsBinder> binders = Arrays.asList(new device$$Binder(), new data$$Binder(), new ui$$Binder());
         for (JsBinder binder : binders) {
             binder.inject();
@@ -129,6 +136,14 @@ public class ExampleHost {
                 List<String> texts = new ArrayList<>();
                 collectTexts(shown.getWindow().getDecorView(), texts);
                 System.out.println("  dialog: " + String.join(" | ", texts));
+            }
+            for (Intent started = shadowOf(page).getNextStartedActivity(); started != null;
+                 started = shadowOf(page).getNextStartedActivity()) {
+                System.out.println("  starts: " + started);
+            }
+            for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                System.out.println("  starts: " + started);
             }
             if (!pageState(page).equals(pageState)) {
                 pageState = pageState(page);

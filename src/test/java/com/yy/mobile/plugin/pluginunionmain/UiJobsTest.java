@@ -1,0 +1,244 @@
+package com.yy.mobile.plugin.pluginunionmain;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.teldafen.mobile.meipai.api.YY2MPRechargeAction;
+import com.teldafen.mobile.spdt.Spdt;
+import com.teldafen.mobile.spdt.factory.Pluginunionmain1067954064SpdtFactory;
+import com.yy.mobile.RxBus;
+import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.plugin.main.events.IAuthClient_onLoginCancel_EventArgs;
+import com.yy.mobile.plugin.main.events.IAuthClient_onLoginFail_EventArgs;
+import com.yy.mobile.plugin.main.events.IAuthClient_onLoginSucceed_EventArgs;
+import com.yy.mobile.plugin.main.events.IJscallMethodClient_ys_channelChange_EventArgs;
+import com.yy.mobile.plugin.main.events.IWebViewClient_closeActWindow_EventArgs;
+import com.yy.mobile.plugin.main.events.IWebViewClient_onUploadEnd_EventArgs;
+import com.yy.mobile.plugin.main.events.IWebViewClient_openLowLayoutActWindow_EventArgs;
+import com.yy.mobile.replugin.ApiBridge;
+import com.yy.mobile.ui.activity.GlobalActivityManager;
+import com.yy.mobile.ui.feedback.DefaultFeedbackAppId;
+import com.yy.mobile.ui.feedback.FeedbackData;
+import com.yy.mobile.ui.feedback.LogUploadTaskCompat;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.share.SpdtShareAction;
+import com.yy.mobile.ui.webactivity.WebPageActivity;
+import com.yymobile.core.ICoreManagerBase;
+import com.yymobile.core.pay.ILivePluginPayCore;
+import com.yymobile.core.shake.IShakeCore;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The account, payment, live-room, navigation, media and feedback jobs of the ui module. */
+@RunWith(RobolectricTestRunner.class)
+public class UiJobsTest {
+    private static final String OK = "'{\"code\":0}'";
+    private static final String UNPAID = "'{\"code\":-1,\"msg\":\"unpaid\"}'";
+    private final ui$$Binder binder = new ui$$Binder();
+    private final List<String> callbacks = new ArrayList<>();
+    private final List<Object> events = new ArrayList<>();
+    private Application app;
+    private WebPageActivity page;
+    private UiJsParam jsParam;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        BasicConfig.getInstance().setAppContext(app);
+        GlobalActivityManager.init(app);
+        page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
+        jsParam = new UiJsParam(new WeakReference<Activity>(page), null, page, new WeakReference<>(page));
+        binder.inject();
+    }
+
+    private String call(String method, String param) {
+        return call(method, param, jsParam);
+    }
+
+    private String call(String method, String param, UiJsParam p) {
+        callbacks.clear();
+        String ret = binder.invoke(method, param, callbacks::add, p);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ret;
+    }
+
+    private void post(Object event) {
+        RxBus.getDefault().post(event);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Disposable recordEvents() {
+        return RxBus.getDefault().register(Object.class).subscribe(events::add);
+    }
+
+    @Test
+    public void showLoginPageAnswersSuccessFailureAndCancel() {
+        call("showLoginPage", "{}");
+        post(new IAuthClient_onLoginSucceed_EventArgs(7));
+        assertEquals(Collections.singletonList("'{\"result\":1}'"), callbacks);
+        call("showLoginPage", "{}");
+        post(new IAuthClient_onLoginFail_EventArgs(1, 0));
+        assertEquals(Collections.singletonList("'{\"result\":2}'"), callbacks);
+        call("showLoginPage", "{}");
+        post(new IAuthClient_onLoginCancel_EventArgs());
+        post(new IAuthClient_onLoginSucceed_EventArgs(7));
+        assertEquals(Collections.singletonList("'{\"result\":3}'"), callbacks);
+    }
+
+    @Test
+    public void notLoggedInAccountFacts() throws Exception {
+        assertEquals(-1, new JSONObject(call("getSugToken", "")).getInt("code"));
+        call("mitoken", "");
+        assertEquals(Collections.singletonList("'\"\"'"), callbacks);
+        assertEquals("\"\"", call("miuid", ""));
+        assertEquals("\"\"", call("hdid", ""));
+        assertEquals("false", call("isSupportAliPay", ""));
+    }
+
+    @Test
+    public void paymentsStayUnpaid() {
+        assertEquals("1", call("payByAli", "{\"url\":\"https://pay.example.com/o/1\"}"));
+        assertEquals(Collections.singletonList(UNPAID), callbacks);
+        assertEquals("3", call("payByWX", "{}"));
+        assertTrue(callbacks.isEmpty());
+        call("YYAnchorCreditPay", "{\"paytype\":1,\"payInfo\":\"p\"}");
+        assertEquals(Collections.singletonList(UNPAID), callbacks);
+        call("onUnionPayByH5OrderId", "{\"orderId\":\"o-2\"}");
+        assertTrue(((YY2MPRechargeAction.Unpaid) ApiBridge.INSTANCE.getApi(YY2MPRechargeAction.class)).orders.contains("o-2"));
+        assertTrue(((ILivePluginPayCore.Unpaid) ICoreManagerBase.getCore(ILivePluginPayCore.class)).asked
+                .contains("ali:https://pay.example.com/o/1"));
+    }
+
+    @Test
+    public void liveRoomCallsReachTheHost() throws Exception {
+        Disposable d = recordEvents();
+        call("ys_channelChange", "{\"topcid\":\"11\",\"subcid\":\"22\"}");
+        call("openActWindow", "{\"windowType\":1}");
+        call("closeActWindow", "{}");
+        d.dispose();
+        IJscallMethodClient_ys_channelChange_EventArgs change = (IJscallMethodClient_ys_channelChange_EventArgs) events.get(0);
+        assertEquals(11, change.topSid);
+        assertEquals(22, change.subSid);
+        assertTrue(events.get(1) instanceof IWebViewClient_openLowLayoutActWindow_EventArgs);
+        assertTrue(events.get(2) instanceof IWebViewClient_closeActWindow_EventArgs);
+        assertEquals(OK, callbacks.get(0));
+        assertEquals(0, new JSONObject(new JSONObject("{\"v\":" + call("getCurrentVideoMode", "") + "}").getString("v")).getInt("currentSec"));
+        assertEquals("{\"code\":0}", call("isMinLive", ""));
+        assertEquals("\"{\\\"isMinLive\\\":\\\"0\\\"}\"", callbacks.get(0));
+    }
+
+    @Test
+    public void shakeServiceTurnsOnAndOff() throws Exception {
+        IShakeCore shake = ICoreManagerBase.getCore(IShakeCore.class);
+        call("enableShakeService", "{\"enable\":1}");
+        assertTrue(shake.isTurnShakeOn());
+        call("switchShakeService", "{\"enable\":0}");
+        assertFalse(shake.isTurnShakeOn());
+        assertEquals(-1, new JSONObject(call("switchShakeService", "{}")).getInt("code"));
+    }
+
+    @Test
+    public void navigationStartsTheIntents() {
+        ShadowActivity shadowPage = shadowOf(page);
+        call("gotoBrowser", "{\"url\":\"https://web.example.com/a\"}");
+        Intent browser = shadowPage.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://web.example.com/a", browser.getDataString());
+        call("toJSSupportedWebView", "{\"url\":\"https://web.example.com/b\"}");
+        assertEquals("https://web.example.com/b", shadowPage.getNextStartedActivity().getStringExtra(WebPageActivity.EXTRA_URL));
+        call("openSettings", "");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowPage.getNextStartedActivity().getAction());
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        assertEquals("{\"code\":1,\"data\":\"0\"}", call("openNotificationPermission", ""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void pickedPhotoUploadAnswersThePage() {
+        assertEquals("true", call("openCameraOrAlbumForUrl", ""));
+        assertEquals(1010, shadowOf(page).getNextStartedActivityForResult().requestCode);
+        shadowOf(page).clearNextStartedActivities();
+        post(new IWebViewClient_onUploadEnd_EventArgs(Collections.singletonList("https://img.example.com/1.png")));
+        assertEquals(Collections.singletonList("'{\"code\":0,\"data\":[\"https://img.example.com/1.png\"]}'"), callbacks);
+        call("openCameraOrAlbumCommon", "2");
+        assertNull(shadowOf(page).getNextStartedActivity());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        call("openCameraOrAlbumCommon", "{\"type\":2}");
+        assertEquals(Intent.ACTION_PICK, shadowOf(page).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void feedbackUploadCarriesAppIdUidAndText() {
+        Spdt.register(new Pluginunionmain1067954064SpdtFactory());
+        call("submitFeedBack", "{\"content\":\"too slow\",\"contact\":\"me@example.com\"}");
+        FeedbackData sent = LogUploadTaskCompat.INSTANCE.getUploads().get(LogUploadTaskCompat.INSTANCE.getUploads().size() - 1).getFirst();
+        assertEquals(new DefaultFeedbackAppId().getAppId(), sent.appId);
+        assertEquals(0, sent.uid);
+        assertEquals("too slow", sent.content);
+        assertEquals("me@example.com", sent.contactInfo);
+    }
+
+    @Test
+    public void withoutActivityOrWithBadJsonTheAnswerIsAnError() throws Exception {
+        UiJsParam noPage = new UiJsParam(new WeakReference<Activity>(null), null);
+        assertEquals(-1, new JSONObject(call("goto", "{\"uri\":\"yymobile://Web/x\"}", noPage)).getInt("code"));
+        assertEquals("3", call("payByAli", "{\"url\":\"https://pay.example.com/o/3\"}", noPage));
+        assertEquals(-1, new JSONObject(call("onBindPhoneResult", "{")).getInt("code"));
+        assertEquals(-1, new JSONObject(call("launchLivePlugin", "not json")).getInt("code"));
+    }
+
+    @Test
+    public void parentsModeIsOffAndItsDialogShowsTheText() {
+        assertEquals("false", call("isParentMode", ""));
+        call("showParentsModeDialog", "{\"content\":\"Ask a parent first.\"}");
+        assertEquals(Collections.singletonList("0"), callbacks);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Ask a parent first.", shadowOf(dialog).getMessage());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void shareShowsTheMeipaiFlavoursDialog() {
+        Spdt.register(new SpdtShareAction.Factory());
+        call("share", "{\"title\":\"t\",\"shareUrl\":\"https://web.example.com/s\"}");
+        System.setProperty(Spdt.FLAVOR_SETTING, "MEIPAI");
+        try {
+            call("share", "{\"title\":\"m\",\"content\":\"c\",\"shareUrl\":\"https://web.example.com/s\"}");
+        } finally {
+            System.clearProperty(Spdt.FLAVOR_SETTING);
+        }
+        assertEquals(Collections.singletonList("m|c|https://web.example.com/s|"), SpdtShareAction.Recorded.shared);
+    }
+}
