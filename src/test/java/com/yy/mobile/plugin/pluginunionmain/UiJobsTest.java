@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.app.FragmentActivity;
 
 import com.teldafen.mobile.meipai.api.YY2MPRechargeAction;
 import com.teldafen.mobile.spdt.Spdt;
@@ -22,6 +23,8 @@ import com.yy.mobile.plugin.main.events.IJscallMethodClient_ys_channelChange_Eve
 import com.yy.mobile.plugin.main.events.IWebViewClient_closeActWindow_EventArgs;
 import com.yy.mobile.plugin.main.events.IWebViewClient_onUploadEnd_EventArgs;
 import com.yy.mobile.plugin.main.events.IWebViewClient_openLowLayoutActWindow_EventArgs;
+import com.yy.android.small.Small;
+import com.yy.mobile.pay.PayComponentDelegation;
 import com.yy.mobile.replugin.ApiBridge;
 import com.yy.mobile.ui.activity.GlobalActivityManager;
 import com.yy.mobile.ui.feedback.DefaultFeedbackAppId;
@@ -136,6 +139,24 @@ public class UiJobsTest {
         assertTrue(((YY2MPRechargeAction.Unpaid) ApiBridge.INSTANCE.getApi(YY2MPRechargeAction.class)).orders.contains("o-2"));
         assertTrue(((ILivePluginPayCore.Unpaid) ICoreManagerBase.getCore(ILivePluginPayCore.class)).asked
                 .contains("ali:https://pay.example.com/o/1"));
+        // a page without the JS web API: the host's quick-pay dialog, and the plug-in framework's order page
+        FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UiJsParam otherParam = new UiJsParam(new WeakReference<Activity>(other), null);
+        call("onShortCutPayDialog", "{\"balance\":10}", otherParam);
+        List<Integer> dialogs = PayComponentDelegation.getInstances().asked;
+        assertEquals(10, (int) dialogs.get(dialogs.size() - 1));
+        call("gotoPayOneOrder", "{\"categoryId\":\"1\"}", otherParam);
+        assertEquals("1", Small.started.get(Small.started.size() - 1).getStringExtra("categoryId"));
+    }
+
+    @Test
+    public void boundPhoneRedirectsToTheGivenPage() {
+        call("openBindPhone", "{\"redirectUrl\":\"https://web.example.com/bound?ok=\"}");
+        assertEquals(".BindPhoneNumberNewActivity", shadowOf(page).getNextStartedActivity().getComponent().getShortClassName());
+        call("onBindPhoneResult", "{\"code\":\"0\",\"uid\":\"1\"}");
+        assertEquals(OK, callbacks.get(0));
+        assertEquals("https://web.example.com/bound?ok=1", shadowOf(page).getNextStartedActivity().getStringExtra(WebPageActivity.EXTRA_URL));
+        assertTrue(page.isFinishing());
     }
 
     @Test
