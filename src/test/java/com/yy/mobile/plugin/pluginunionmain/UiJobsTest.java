@@ -38,6 +38,7 @@ import com.yymobile.core.pay.ILivePluginPayCore;
 import com.yymobile.core.shake.IShakeCore;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,11 @@ public class UiJobsTest {
         page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
         jsParam = new UiJsParam(new WeakReference<Activity>(page), null, page, new WeakReference<>(page));
         binder.inject();
+    }
+
+    @After
+    public void tearDown() {
+        binder.release();
     }
 
     private String call(String method, String param) {
