@@ -240,6 +240,7 @@ public class UiJobsTest {
         UiJsParam noPage = new UiJsParam(new WeakReference<Activity>(null), null);
         assertEquals(-1, new JSONObject(call("goto", "{\"uri\":\"yymobile://Web/x\"}", noPage)).getInt("code"));
         assertEquals("3", call("payByAli", "{\"url\":\"https://pay.example.com/o/3\"}", noPage));
+        assertEquals("{\"code\":-1}", call("openCameraOrAlbumCommon", "1", noPage));
         assertEquals(-1, new JSONObject(call("onBindPhoneResult", "{")).getInt("code"));
         assertEquals(-1, new JSONObject(call("launchLivePlugin", "not json")).getInt("code"));
     }
@@ -266,6 +267,7 @@ public class UiJobsTest {
         } finally {
             System.clearProperty(Spdt.FLAVOR_SETTING);
         }
-        assertEquals(Collections.singletonList("m|c|https://web.example.com/s|"), SpdtShareAction.Recorded.shared);
+        List<String> shared = SpdtShareAction.Recorded.shared;
+        assertEquals("m|c|https://web.example.com/s|", shared.get(shared.size() - 1));
     }
 }

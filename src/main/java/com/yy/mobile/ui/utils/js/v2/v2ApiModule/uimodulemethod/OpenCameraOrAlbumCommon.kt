@@ -30,7 +30,7 @@ open class OpenCameraOrAlbumCommon {
 
     @JsMethod(module = "ui", methodName = "openCameraOrAlbumCommon", description = "专门提供给人工客服页面打开相机、相册使用")
     fun invoke(@Param(type = ParamType.JSON_PARAM) param: String,
-               @Param(type = ParamType.CROSS_PROCESS_CONTEXT) context: Context,
+               @Param(type = ParamType.CROSS_PROCESS_CONTEXT) context: Context?,
                @Param(type = ParamType.JS_CALLBACK) callback: IApiModule.IJSCallback?): String {
         MLog.info(TAG, "shobal openCameraOrAlbumCommon")
         val resultData = ResultData<String>()
