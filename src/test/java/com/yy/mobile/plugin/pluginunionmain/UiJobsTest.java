@@ -15,6 +15,8 @@ import com.teldafen.mobile.meipai.api.YY2MPRechargeAction;
 import com.teldafen.mobile.spdt.Spdt;
 import com.teldafen.mobile.spdt.factory.Pluginunionmain1067954064SpdtFactory;
 import com.yy.mobile.RxBus;
+import com.yy.mobile.bizmodel.login.Account;
+import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.plugin.main.events.IAuthClient_onLoginCancel_EventArgs;
 import com.yy.mobile.plugin.main.events.IAuthClient_onLoginFail_EventArgs;
@@ -124,13 +126,24 @@ public class UiJobsTest {
     }
 
     @Test
-    public void notLoggedInAccountFacts() throws Exception {
+    public void accountFactsFollowTheSignIn() throws Exception {
         assertEquals(-1, new JSONObject(call("getSugToken", "")).getInt("code"));
+        assertNull(call("setLiveRoomTip", "\"{\\\"delay\\\":5,\\\"message\\\":\\\"m\\\"}\""));
         call("mitoken", "");
         assertEquals(Collections.singletonList("'\"\"'"), callbacks);
         assertEquals("\"\"", call("miuid", ""));
         assertEquals("\"\"", call("hdid", ""));
         assertEquals("false", call("isSupportAliPay", ""));
+        Account account = new Account();
+        account.userId = 5;
+        LoginUtil.setCurrentAccount(account);
+        try {
+            assertEquals("{\"code\":0,\"data\":\"\"}", call("getSugToken", ""));
+            call("setLiveRoomTip", "\"{\\\"delay\\\":5,\\\"message\\\":\\\"m\\\"}\"");
+            assertEquals(5, app.getSharedPreferences("account_5", Context.MODE_PRIVATE).getInt("reward_notice_time", 0));
+        } finally {
+            LoginUtil.setCurrentAccount(null);
+        }
     }
 
     @Test
