@@ -6,11 +6,13 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.util.log.MLog;
 
 public class Small {
     public static final List<Intent> started = new ArrayList<>();
 
     public static void startAction(Intent intent, Activity act) {
         started.add(intent);
+        MLog.info("Small", "plug-in action asked for, none started: " + intent);
     }
 }

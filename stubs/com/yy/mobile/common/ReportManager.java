@@ -6,6 +6,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.yy.mobile.util.log.MLog;
 
 public class ReportManager {
     /** The reports asked for, each as "type:chid:suid:content" and its extendInfo. */
@@ -15,5 +16,6 @@ public class ReportManager {
                                         String extParUrlEncoder, String extProductParam,
                                         Map<String, String> extendInfo, Object a, Object b) {
         reports.add(type + ":" + chid + ":" + suid + ":" + content + extendInfo);
+        MLog.info("ReportManager", "report dialog asked for: " + reports.get(reports.size() - 1));
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.util.log.MLog;
 
 public class PayComponentDelegation {
     private static final PayComponentDelegation INSTANCE = new PayComponentDelegation();
@@ -18,5 +19,6 @@ public class PayComponentDelegation {
 
     public void showPayDialog(Activity act, int balance, boolean balanceTipDialog) {
         asked.add(balance);
+        MLog.info("PayComponentDelegation", "quick-pay dialog asked for, balance " + balance + ": nothing is paid");
     }
 }

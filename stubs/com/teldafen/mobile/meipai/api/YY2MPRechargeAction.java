@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.util.log.MLog;
 
 public interface YY2MPRechargeAction {
     void toMPPay(Activity act, String orderId, int x, Object y);
@@ -15,6 +16,7 @@ public interface YY2MPRechargeAction {
         @Override
         public void toMPPay(Activity act, String orderId, int x, Object y) {
             orders.add(orderId);
+            MLog.info("YY2MPRechargeAction", "recharge page asked for, order " + orderId + ": nothing is paid");
         }
     }
 }

@@ -11,6 +11,7 @@ import com.teldafen.mobile.spdt.annotation.SpdtIndex;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.util.log.MLog;
 
 public interface SpdtShareAction {
     void showShareDialog(Context ctx, String title, String content, String shareUrl, String imageUrl);
@@ -22,6 +23,7 @@ public interface SpdtShareAction {
         @Override
         public void showShareDialog(Context ctx, String title, String content, String shareUrl, String imageUrl) {
             shared.add(title + "|" + content + "|" + shareUrl + "|" + imageUrl);
+            MLog.info("SpdtShareAction", "share dialog: " + shared.get(shared.size() - 1));
         }
     }
 

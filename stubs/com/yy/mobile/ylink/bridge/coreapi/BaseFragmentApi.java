@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yy.mobile.util.log.MLog;
 
 public interface BaseFragmentApi {
     void showLoginDialog(Activity act);
@@ -15,6 +16,7 @@ public interface BaseFragmentApi {
         @Override
         public void showLoginDialog(Activity act) {
             asked.add(act);
+            MLog.info("BaseFragmentApi", "login dialog asked for: nobody signs in");
         }
     }
 }
