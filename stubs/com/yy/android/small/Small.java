@@ -4,9 +4,10 @@ package com.yy.android.small;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.yy.mobile.util.log.MLog;
+
 import java.util.ArrayList;
 import java.util.List;
-import com.yy.mobile.util.log.MLog;
 
 public class Small {
     public static final List<Intent> started = new ArrayList<>();

@@ -3,10 +3,11 @@ package com.yy.mobile.common;
 
 import android.app.Activity;
 
+import com.yy.mobile.util.log.MLog;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import com.yy.mobile.util.log.MLog;
 
 public class ReportManager {
     /** The reports asked for, each as "type:chid:suid:content" and its extendInfo. */

@@ -3,9 +3,10 @@ package com.yy.mobile.pay;
 
 import android.app.Activity;
 
+import com.yy.mobile.util.log.MLog;
+
 import java.util.ArrayList;
 import java.util.List;
-import com.yy.mobile.util.log.MLog;
 
 public class PayComponentDelegation {
     private static final PayComponentDelegation INSTANCE = new PayComponentDelegation();

@@ -3,9 +3,10 @@ package com.teldafen.mobile.meipai.api;
 
 import android.app.Activity;
 
+import com.yy.mobile.util.log.MLog;
+
 import java.util.ArrayList;
 import java.util.List;
-import com.yy.mobile.util.log.MLog;
 
 public interface YY2MPRechargeAction {
     void toMPPay(Activity act, String orderId, int x, Object y);

@@ -8,10 +8,10 @@ import com.teldafen.mobile.spdt.Spdt;
 import com.teldafen.mobile.spdt.SpdtExpectToActualFactory;
 import com.teldafen.mobile.spdt.annotation.MEIPAI;
 import com.teldafen.mobile.spdt.annotation.SpdtIndex;
+import com.yy.mobile.util.log.MLog;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.yy.mobile.util.log.MLog;
 
 public interface SpdtShareAction {
     void showShareDialog(Context ctx, String title, String content, String shareUrl, String imageUrl);

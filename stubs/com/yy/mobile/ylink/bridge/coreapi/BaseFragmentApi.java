@@ -3,9 +3,10 @@ package com.yy.mobile.ylink.bridge.coreapi;
 
 import android.app.Activity;
 
+import com.yy.mobile.util.log.MLog;
+
 import java.util.ArrayList;
 import java.util.List;
-import com.yy.mobile.util.log.MLog;
 
 public interface BaseFragmentApi {
     void showLoginDialog(Activity act);
