@@ -132,6 +132,9 @@ public class UiJobsTest {
         call("mitoken", "");
         assertEquals(Collections.singletonList("'\"\"'"), callbacks);
         assertEquals("\"\"", call("miuid", ""));
+        assertEquals("'\"\"'", call("channelid", ""));
+        call("channeltoken", "");
+        assertEquals(Collections.singletonList("'\"\"'"), callbacks);
         assertEquals("\"\"", call("hdid", ""));
         assertEquals("false", call("isSupportAliPay", ""));
         Account account = new Account();
