@@ -1,9 +1,8 @@
 // Replacement of the flavour library: the current flavour comes from the setting "spdt.flavor" (a system
-// property naming a marker of com.teldafen.mobile.spdt.annotation, e.g. VIVO), else the DEFAULT flavour;
+// property naming a marker of com.teldafen.mobile.spdt.annotation, e.g. VIVO), else the default flavour (a plain Object);
 // of(type) asks the factory registered for the type (its @SpdtIndex) to build the flavour's implementation.
 package com.teldafen.mobile.spdt;
 
-import com.teldafen.mobile.spdt.annotation.DEFAULT;
 import com.teldafen.mobile.spdt.annotation.SpdtIndex;
 
 import java.util.Map;
@@ -28,11 +27,11 @@ public class Spdt {
         String name = System.getProperty(FLAVOR_SETTING);
         if (name != null && !name.isEmpty()) {
             try {
-                return Class.forName(DEFAULT.class.getPackage().getName() + "." + name).getDeclaredConstructor().newInstance();
+                return Class.forName(SpdtIndex.class.getPackage().getName() + "." + name).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 // an unknown flavour name: the default flavour
             }
         }
-        return new DEFAULT();
+        return new Object();
     }
 }
