@@ -199,21 +199,12 @@ public class WebPageActivity extends FragmentActivity
     /** {"height":px} */
     @Override
     public void delegateSetWebHeight(final JSONObject param) {
-        runOnUiThread(() -> setWebViewFrame(null, null, ViewGroup.LayoutParams.MATCH_PARENT, param.optInt("height")));
-    }
-
-    /** Sets the WebView's position and size in pixels; a null position keeps it. */
-    public void setWebViewFrame(Integer x, Integer y, int width, int height) {
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) webView.getLayoutParams();
-        if (x != null) {
-            params.leftMargin = x;
-        }
-        if (y != null) {
-            params.topMargin = y;
-        }
-        params.width = width;
-        params.height = height;
-        webView.setLayoutParams(params);
+        runOnUiThread(() -> {
+            ViewGroup.LayoutParams params = webView.getLayoutParams();
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = param.optInt("height");
+            webView.setLayoutParams(params);
+        });
     }
 
     // UIDelegateExtend
