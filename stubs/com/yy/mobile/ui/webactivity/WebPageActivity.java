@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class WebPageActivity extends FragmentActivity
         implements UIDelegateEx, UIDelegateExtend, IJsSupportWebApi, IWebviewCommonMethod {
@@ -57,8 +57,7 @@ public class WebPageActivity extends FragmentActivity
     private TextView closeButton;
     private SwipeRefreshLayout refreshLayout;
     private WebView webView;
-    private Disposable runJsFun;
-    private Disposable closeButtonSetting;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,20 +104,17 @@ public class WebPageActivity extends FragmentActivity
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        runJsFun = RxBus.getDefault().register(IWebViewClient_reqRunJsFun_EventArgs.class)
+        subscriptions.add(RxBus.getDefault().register(IWebViewClient_reqRunJsFun_EventArgs.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> webView.evaluateJavascript(e.getJsFunName() + "(" + e.getParam() + ")", null));
-        closeButtonSetting = RxBus.getDefault().register(WebCloseButtonSettingEvent.class)
+                .subscribe(e -> webView.evaluateJavascript(e.getJsFunName() + "(" + e.getParam() + ")", null)));
+        subscriptions.add(RxBus.getDefault().register(WebCloseButtonSettingEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> closeButton.setVisibility(e.visible ? View.VISIBLE : View.GONE));
+                .subscribe(e -> closeButton.setVisibility(e.visible ? View.VISIBLE : View.GONE)));
     }
 
     @Override
     protected void onDestroy() {
-        if (runJsFun != null) {
-            runJsFun.dispose();
-            closeButtonSetting.dispose();
-        }
+        subscriptions.dispose();
         super.onDestroy();
     }
 
