@@ -2,29 +2,23 @@
 package com.yy.mobile.ui.meidabasicvideoview;
 
 public class MediaVideoViewSite {
-    private int viewX;
-    private int viewY;
-    private int videoWidth;
-    private int videoHeight;
-    private int style;
-
     public int getViewX() {
-        return viewX;
+        return 0;
     }
 
     public int getViewY() {
-        return viewY;
+        return 0;
     }
 
     public int getVideoWidth() {
-        return videoWidth;
+        return 0;
     }
 
     public int getVideoHeight() {
-        return videoHeight;
+        return 0;
     }
 
     public int getStyle() {
-        return style;
+        return 0;
     }
 }
