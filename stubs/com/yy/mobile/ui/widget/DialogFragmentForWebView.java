@@ -19,7 +19,6 @@ public class DialogFragmentForWebView extends DialogFragment {
                                                        String rightText, OnCallback callback) {
         DialogFragmentForWebView fragment = new DialogFragmentForWebView();
         Bundle args = new Bundle();
-        args.putInt("type", type);
         args.putString("title", title);
         args.putString("text", arg1 + arg2);
         args.putString("left", leftText);
