@@ -23,7 +23,7 @@ public class VersionUtil {
 
         /** The version name as sent in requests: without a "-SNAPSHOT" suffix. */
         public String getVersionNameFor3GReq() {
-            return versionName.replace("-SNAPSHOT", "");
+            return getVersionNameWithoutSnapshot();
         }
 
         public String getVersionNameWithoutSnapshot() {
