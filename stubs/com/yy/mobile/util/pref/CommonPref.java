@@ -20,7 +20,7 @@ public class CommonPref {
 
     /** The value stored under key, or null. */
     public String get(String key) {
-        return prefs().getString(key, null);
+        return getString(key, null);
     }
 
     public void put(String key, String value) {
