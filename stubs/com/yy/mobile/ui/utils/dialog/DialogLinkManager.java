@@ -68,13 +68,12 @@ public class DialogLinkManager {
         for (int i = 0; i < labels.length; i++) {
             labels[i] = items.get(i).text;
         }
-        final String dialogTitle = title;
         showDialog(context -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(context)
                     .setItems(labels, (d, which) -> items.get(which).listener.onClick())
                     .setCancelable(cancelable);
-            if (!TextUtils.isEmpty(dialogTitle)) {
-                builder.setTitle(dialogTitle);
+            if (!TextUtils.isEmpty(title)) {
+                builder.setTitle(title);
             }
             AlertDialog alert = builder.create();
             alert.setCanceledOnTouchOutside(canceledOnTouchOutside);
