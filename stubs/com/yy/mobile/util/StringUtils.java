@@ -1,10 +1,12 @@
 // Replacement of the host's string helpers: null-safe tests and parsing.
 package com.yy.mobile.util;
 
+import android.text.TextUtils;
+
 public class StringUtils {
 
     public static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
+        return TextUtils.isEmpty(s);
     }
 
     /** Null, empty or only blanks. */
