@@ -2,14 +2,12 @@
 package com.yy.mobile.ui.utils;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.util.taskexecutor.YYTaskExecutor;
 
 public class SingleToastUtil {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Toast current;
 
     public static void showToast(int stringResId) {
@@ -19,12 +17,12 @@ public class SingleToastUtil {
 
     /** A duration of 3500 ms or more shows a long toast, a shorter one a short toast. */
     public static void showToast(final Context context, final String msg, final long durationMs) {
-        MAIN.post(() -> {
+        YYTaskExecutor.postToMainThread(() -> {
             if (current != null) {
                 current.cancel();
             }
             current = Toast.makeText(context.getApplicationContext(), msg, durationMs >= 3500 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             current.show();
-        });
+        }, 0);
     }
 }

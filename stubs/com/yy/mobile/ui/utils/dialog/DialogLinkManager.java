@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
+import com.yy.mobile.util.taskexecutor.YYTaskExecutor;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -38,7 +38,7 @@ public class DialogLinkManager {
      */
     public void showDialog(final BaseDialog baseDialog) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> showDialog(baseDialog));
+            YYTaskExecutor.postToMainThread(() -> showDialog(baseDialog), 0);
             return;
         }
         Context context = contextHolder.get();
