@@ -8,9 +8,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.yy.abtest.YYABTestSDK;
 import com.yy.mobile.RxBus;
@@ -114,20 +111,7 @@ public class DataBinderTest {
     }
 
     private String pageJs() {
-        return shadowOf(findWebView(page.getWindow().getDecorView())).getLastEvaluatedJavascript();
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return shadowOf(page.getWebView()).getLastEvaluatedJavascript();
     }
 
     @Test
