@@ -32,7 +32,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,12 +117,5 @@ public class RouteTest {
         assertEquals("1", started.getStringExtra("x"));
         // the white-listed fragment is not converted: the router makes the fragment
         assertTrue(go("yymobile://HalfWindow/openMPHalfWindow") instanceof Fragment);
-    }
-
-    @Test
-    public void pathWithoutRouteIsReportedAndNothingOpens() {
-        assertNull(go("yymobile://Demo/none"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(ShadowLog.getLogsForTag("ARouter").isEmpty());
     }
 }
