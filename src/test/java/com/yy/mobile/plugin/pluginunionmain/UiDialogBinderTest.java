@@ -1,31 +1,22 @@
 package com.yy.mobile.plugin.pluginunionmain;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.yy.mobile.config.BasicConfig;
-import com.yy.mobile.ui.activity.GlobalActivityManager;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
-import com.yy.mobile.ui.webactivity.WebPageActivity;
 import com.yymobile.core.ICoreManagerBase;
 import com.yymobile.core.webview.popup.IWebViewPopupCore;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,31 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Each dialog kind through ui$$Binder, as the example host joins it; a tap answers the call's callback. */
 @RunWith(RobolectricTestRunner.class)
-public class UiDialogBinderTest {
-    private final ui$$Binder binder = new ui$$Binder();
-    private final List<String> callbacks = new ArrayList<>();
-    private WebPageActivity page;
-    private UiJsParam jsParam;
-    private UiJsParam plainParam;
-
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        BasicConfig.getInstance().setAppContext(app);
-        GlobalActivityManager.init(app);
-        page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
-        jsParam = new UiJsParam(new WeakReference<>(page), null, page, new WeakReference<>(page));
-        plainParam = new UiJsParam(new WeakReference<>(page), null);
-        binder.inject();
-    }
-
-    private String call(String method, String json, UiJsParam param) {
-        callbacks.clear();
-        String ret = binder.invoke(method, json, callbacks::add, param);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ret;
-    }
-
+public class UiDialogBinderTest extends UiBinderTestBase {
     private AlertDialog latest() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }

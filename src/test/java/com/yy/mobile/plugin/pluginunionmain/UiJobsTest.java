@@ -3,7 +3,6 @@ package com.yy.mobile.plugin.pluginunionmain;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import com.teldafen.mobile.spdt.factory.Pluginunionmain1067954064SpdtFactory;
 import com.yy.mobile.RxBus;
 import com.yy.mobile.bizmodel.login.Account;
 import com.yy.mobile.bizmodel.login.LoginUtil;
-import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.plugin.main.events.IAuthClient_onLoginCancel_EventArgs;
 import com.yy.mobile.plugin.main.events.IAuthClient_onLoginFail_EventArgs;
 import com.yy.mobile.plugin.main.events.IAuthClient_onLoginSucceed_EventArgs;
@@ -28,7 +26,6 @@ import com.yy.mobile.plugin.main.events.IWebViewClient_openLowLayoutActWindow_Ev
 import com.yy.android.small.Small;
 import com.yy.mobile.pay.PayComponentDelegation;
 import com.yy.mobile.replugin.ApiBridge;
-import com.yy.mobile.ui.activity.GlobalActivityManager;
 import com.yy.mobile.ui.feedback.DefaultFeedbackAppId;
 import com.yy.mobile.ui.feedback.FeedbackData;
 import com.yy.mobile.ui.feedback.LogUploadTaskCompat;
@@ -41,12 +38,10 @@ import com.yymobile.core.shake.IShakeCore;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -66,40 +61,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The account, payment, live-room, navigation, media and feedback jobs of the ui module. */
 @RunWith(RobolectricTestRunner.class)
-public class UiJobsTest {
+public class UiJobsTest extends UiBinderTestBase {
     private static final String OK = "'{\"code\":0}'";
     private static final String UNPAID = "'{\"code\":-1,\"msg\":\"unpaid\"}'";
-    private final ui$$Binder binder = new ui$$Binder();
-    private final List<String> callbacks = new ArrayList<>();
     private final List<Object> events = new ArrayList<>();
-    private Application app;
-    private WebPageActivity page;
-    private UiJsParam jsParam;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        BasicConfig.getInstance().setAppContext(app);
-        GlobalActivityManager.init(app);
-        page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
-        jsParam = new UiJsParam(new WeakReference<Activity>(page), null, page, new WeakReference<>(page));
-        binder.inject();
-    }
 
     @After
     public void tearDown() {
         binder.release();
-    }
-
-    private String call(String method, String param) {
-        return call(method, param, jsParam);
-    }
-
-    private String call(String method, String param, UiJsParam p) {
-        callbacks.clear();
-        String ret = binder.invoke(method, param, callbacks::add, p);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ret;
     }
 
     private void post(Object event) {

@@ -1,18 +1,14 @@
 package com.yy.mobile.plugin.pluginunionmain;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.teldafen.mobile.spdt.Spdt;
 import com.yy.mobile.baseapi.common.RevenueInfo;
-import com.yy.mobile.config.BasicConfig;
-import com.yy.mobile.ui.activity.GlobalActivityManager;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.webactivity.WebPageActivity;
 import com.yymobile.core.ICoreManagerBase;
@@ -20,18 +16,13 @@ import com.yymobile.core.setting.ISettingCore;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,41 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The page's own UI through ui$$Binder, as the example host joins it: title bar, WebView, screen facts, closing. */
 @RunWith(RobolectricTestRunner.class)
-public class UiPageBinderTest {
-    private final ui$$Binder binder = new ui$$Binder();
-    private final List<String> callbacks = new ArrayList<>();
-    private Application app;
-    private ActivityController<WebPageActivity> controller;
-    private WebPageActivity page;
-    private UiJsParam jsParam;
-    private UiJsParam plainParam;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        BasicConfig.getInstance().setAppContext(app);
-        GlobalActivityManager.init(app);
-        controller = Robolectric.buildActivity(WebPageActivity.class).setup();
-        page = controller.get();
-        jsParam = new UiJsParam(new WeakReference<>(page), null, page, new WeakReference<>(page));
-        plainParam = new UiJsParam(new WeakReference<>(page), null);
-        binder.inject();
-    }
-
-    private String call(String method, String json, UiJsParam param) {
-        callbacks.clear();
-        String ret = binder.invoke(method, json, callbacks::add, param);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ret;
-    }
-
+public class UiPageBinderTest extends UiBinderTestBase {
     /** The text of a JSON string literal. */
     private static String unquote(String literal) throws Exception {
         return new JSONArray("[" + literal + "]").getString(0);
-    }
-
-    private String call(String method, String json) {
-        return call(method, json, jsParam);
     }
 
     @Test
