@@ -3,12 +3,11 @@
 // SendGiftCallbackContainer), and the web-view controller's size is unknown (0).
 package com.yymobile.core.mobilelive;
 
-import com.yy.mobile.util.javascript.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
-import com.yy.mobile.util.json.JsonParser;
 import com.yymobile.core.gift.GiftConfigItem;
 import com.yymobile.core.gift.GiftConfigType;
 import com.yymobile.core.gift.SendGiftCallbackContainer;
+import com.yymobile.core.pay.IPayCore;
 
 import java.util.List;
 import java.util.Map;
@@ -68,11 +67,7 @@ public interface ILivePluginCore {
             sent.add(giftId + ":" + toUid + ":" + num);
             String key = extend == null ? null : extend.get("callbackKey");
             IApiModule.IJSCallback callback = key == null ? null : SendGiftCallbackContainer.mSendGiftCallbackContainer.remove(key);
-            if (callback != null) {
-                ResultData<String> unpaid = new ResultData<>(-1);
-                unpaid.msg = "unpaid";
-                callback.invokeCallback("'" + JsonParser.toJson(unpaid) + "'");
-            }
+            IPayCore.Unpaid.answerUnpaid(callback);
         }
 
         @Override

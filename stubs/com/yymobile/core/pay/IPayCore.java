@@ -22,7 +22,8 @@ public interface IPayCore {
             answerUnpaid(cb);
         }
 
-        static void answerUnpaid(IApiModule.IJSCallback cb) {
+        /** Answers the page's callback, when there is one, that nothing was paid. */
+        public static void answerUnpaid(IApiModule.IJSCallback cb) {
             ResultData<String> result = new ResultData<>(-1);
             result.msg = "unpaid";
             if (cb != null) {
