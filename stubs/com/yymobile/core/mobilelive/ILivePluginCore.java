@@ -11,7 +11,6 @@ import com.yymobile.core.pay.IPayCore;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public interface ILivePluginCore {
@@ -38,8 +37,6 @@ public interface ILivePluginCore {
     class NoLive implements ILivePluginCore {
         /** The requests, each as "giftId:toUid:num" for a gift, or "queryFreeGift". */
         public final List<String> sent = new CopyOnWriteArrayList<>();
-        /** The gift config: the type by gift id; other gifts are paid. */
-        public final Map<Integer, GiftConfigType> giftTypes = new ConcurrentHashMap<>();
         private boolean fromFeedBack;
 
         @Override
@@ -49,7 +46,7 @@ public interface ILivePluginCore {
 
         @Override
         public GiftConfigItem getGiftConfigItemByType(int giftId) {
-            return new GiftConfigItem(giftTypes.getOrDefault(giftId, GiftConfigType.PaidGift));
+            return new GiftConfigItem(GiftConfigType.PaidGift);
         }
 
         @Override
