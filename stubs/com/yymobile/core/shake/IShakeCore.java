@@ -1,5 +1,5 @@
-// Stand-in for the host's shake-gesture service: it keeps the on/off state and mode it is given (off at first)
-// and senses no shake.
+// Stand-in for the host's shake-gesture service: it keeps the on/off state it is given (off at first)
+// and senses no shake, so its mode does not matter.
 package com.yymobile.core.shake;
 
 public interface IShakeCore {
@@ -13,7 +13,6 @@ public interface IShakeCore {
 
     class Off implements IShakeCore {
         public boolean on;
-        public String mode;
 
         @Override
         public boolean isTurnShakeOn() {
@@ -32,7 +31,6 @@ public interface IShakeCore {
 
         @Override
         public void setShakeMode(String mode) {
-            this.mode = mode;
         }
     }
 }
