@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,13 +138,10 @@ public class ExampleHost {
                 collectTexts(shown.getWindow().getDecorView(), texts);
                 System.out.println("  dialog: " + String.join(" | ", texts));
             }
-            for (Intent started = shadowOf(page).getNextStartedActivity(); started != null;
-                 started = shadowOf(page).getNextStartedActivity()) {
-                System.out.println("  starts: " + started);
-            }
-            for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
-                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-                System.out.println("  starts: " + started);
+            for (ShadowContextWrapper starter : Arrays.asList(shadowOf(page), shadowOf(RuntimeEnvironment.getApplication()))) {
+                for (Intent started = starter.getNextStartedActivity(); started != null; started = starter.getNextStartedActivity()) {
+                    System.out.println("  starts: " + started);
+                }
             }
             if (!pageState(page).equals(pageState)) {
                 pageState = pageState(page);
