@@ -25,11 +25,9 @@ public class HomeBarrageSwicth$Parser implements DataParser<BarrageSwicth> {
             try {
                 JSONObject jsonObject = new JSONObject(value);
                 String open = jsonObject.getString("switch");
-                // Integer.valueOf throws NumberFormatException for text such as "on"; the catch
-                // below takes only JSONException, so that error leaves parse.
                 barrageSwicth.setOpen(Integer.valueOf(open));
-            } catch (JSONException e) {
-                // A missing "switch" field or malformed JSON is only logged.
+            } catch (JSONException | NumberFormatException e) {
+                // A missing or non-numeric "switch" field or malformed JSON is only logged.
                 Publess.logger().e(e);
             }
         }

@@ -33,5 +33,6 @@ public class ConfigParsersTest {
             assertFalse(new NotchConf$Parser().parse(map("hasNotch", value)).getData());
         }
         assertFalse(new NotchConf$Parser().parse(map("hasNotch", "{\"notch\":\"yes\"}")).getData());
+        assertEquals(0, new HomeBarrageSwicth$Parser().parse(map("hp_barrage_switch", "{\"switch\":\"on\"}")).getOpen());
     }
 }
