@@ -42,7 +42,7 @@ class FragmentConvertActivityInterceptor : IInterceptor {
                 MLog.error(TAG, "content is null or not Activity!")
                 return
             }
-            ARouter.getInstance().build(Uri.parse("yymobile://Entrance/Fragment?page_info=${gson.toJson(pageInfo)}"))
+            ARouter.getInstance().build(Uri.parse("yymobile://Entrance/Fragment?page_info=${Uri.encode(gson.toJson(pageInfo))}"))
                     .navigation(content)
         }
     }

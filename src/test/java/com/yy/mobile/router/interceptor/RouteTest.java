@@ -98,6 +98,9 @@ public class RouteTest {
         assertEquals("yymobile://Demo/frag", page.getString("url"));
         assertEquals("Hello", page.getString("title"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowLog.clear();
+        go("yymobile://Demo/frag?title=" + Uri.encode("Q&A #1"));
+        assertEquals("Q&A #1", pageInfo().getString("title"));
     }
 
     @Test
