@@ -73,7 +73,7 @@ class EnvManager {
             MLog.info("EnvManager", "rsp ${Gson().toJson(rsp)}")
             save(rsp)
         }, {
-
+            MLog.error("EnvManager", "startCheck", it)
         }, {
 
         })

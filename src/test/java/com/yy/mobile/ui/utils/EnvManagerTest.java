@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.utils;
 
 import android.os.Environment;
+import android.util.Log;
 
 import com.yy.mobile.plugin.pluginunionmain.device$$Binder;
 import com.yy.mobile.ui.setting.EnvSettingActivity;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnvManagerTest {
@@ -85,6 +88,7 @@ public class EnvManagerTest {
         new EnvManager().startCheck();
         check("{\"uri\":3,\"svc\":0,\"hiido\":7}");
         check("{\"uri\":2,");
+        assertTrue(ShadowLog.getLogsForTag("EnvManager").stream().anyMatch(item -> item.type == Log.ERROR));
         assertEquals("\"Product\"", environment());
         assertEquals(BaseEnv.SvcSetting.Product, Env.instance().getSvcSetting());
         assertEquals(1, Env.instance().getHiidoEnv());
