@@ -290,6 +290,21 @@ public class DataBinderTest {
             assertEquals(Arrays.asList("'{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure,time out \"}'"), callbacks);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(1, callbacks.size());
+
+            // Two queries in flight: each gets its own answer, the late one its own time-out.
+            call("batchQueryFollowStatus", "{\"userIDs\":[100]}");
+            server.latencyMillis = 100;
+            call("batchQueryFollowStatusV2", "{\"userIDs\":[200]}");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertEquals(Arrays.asList("'{\"code\":0,\"data\":{\"200\":0}}'",
+                    "'{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure,time out \"}'"), callbacks);
+            // An answer for a user who has since logged out is reported as a failure.
+            call("batchQueryFollowStatus", "{\"userIDs\":[100]}");
+            call("batchQueryFollowStatusV2", "{\"userIDs\":[200]}");
+            LoginUtil.setCurrentAccount(null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(Arrays.asList("'{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure uid 42 is not the login user\"}'",
+                    "'{\"code\":-1,\"msg\":\"batchQueryFollowStatusV2 failure uid 42 is not the login user\"}'"), callbacks);
         } finally {
             server.latencyMillis = 0;
             server.follows.clear();

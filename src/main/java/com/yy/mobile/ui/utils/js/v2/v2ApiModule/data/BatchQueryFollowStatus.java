@@ -24,6 +24,7 @@ import com.yymobile.core.subscribe.ISubscribeCore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,14 +40,10 @@ public class BatchQueryFollowStatus implements EventCompat {
     private static final String TAG = "BatchQueryFollowStatus";
     /**
      * Timeout runnables are posted to the main looper so they run on the UI thread regardless of
-     * which thread the bridge call came in on.
+     * which thread the bridge call came in on. Each call's listener keeps its own timeout, so
+     * overlapping calls, including V1 and V2, keep theirs.
      */
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    /**
-     * Only one timeout is tracked at a time, so overlapping calls, including V1 and V2, replace
-     * each other's timeout.
-     */
-    private Runnable queryFollowStatusTimeOutRunnable;
 
     @JsMethod(module = "data", methodName = "batchQueryFollowStatus", description = "批量查询关注状态，接口是否可用需要询问渠道负责人")
     public String batchQueryFollowStatus(@Param(type = ParamType.JSON_PARAM) String params,
@@ -101,21 +98,16 @@ public class BatchQueryFollowStatus implements EventCompat {
                 return errString;
             }
 
-            final EventObject2 eventObject = new EventObject2(callback);
+            final EventObject2 eventObject = new EventObject2(callback, uids);
             // Removing before adding keeps the listener from being registered twice.
             CoreManager.removeClient(eventObject);
             CoreManager.addClient(eventObject);
 
-            // Cancels any pending timeout from an earlier call before a new one is armed, so a
-            // stale timeout cannot fire a failure for this request.
-            if (queryFollowStatusTimeOutRunnable != null) {
-                mHandler.removeCallbacks(queryFollowStatusTimeOutRunnable);
-            }
             ((ISubscribeCore) CoreManager.getCore(ISubscribeCore.class)).queryBookAnchorBatchReqNoCache(LoginUtil.getUid(), uids);
 
             // The timeout unregisters the listener, so a late result after 5 seconds is ignored
             // and the callback is only invoked once.
-            queryFollowStatusTimeOutRunnable = new Runnable() {
+            eventObject.queryFollowStatusTimeOutRunnable = new Runnable() {
                 @Override
                 public void run() {
                     CoreManager.removeClient(eventObject);
@@ -130,7 +122,7 @@ public class BatchQueryFollowStatus implements EventCompat {
                 }
             };
             // 5000 ms is the longest the JS side waits before receiving a time-out error.
-            mHandler.postDelayed(queryFollowStatusTimeOutRunnable, 5000);
+            mHandler.postDelayed(eventObject.queryFollowStatusTimeOutRunnable, 5000);
         } catch (Throwable th) {
             ResultData resultData = new ResultData();
             resultData.code = -1;
@@ -144,15 +136,18 @@ public class BatchQueryFollowStatus implements EventCompat {
     }
 
     /**
-     * One-shot listener bound to a single JS callback; it unregisters itself on the first matching
-     * result event.
+     * One-shot listener bound to a single JS callback; it unregisters itself on the first result
+     * event whose follow map holds exactly the uids it asked for.
      */
     class EventObject2 implements EventCompat {
         private final IApiModule.IJSCallback mCallback;
+        private final Set<Long> mUids;
+        private Runnable queryFollowStatusTimeOutRunnable;
         private EventBinder mSniperEventBinder;
 
-        EventObject2(IApiModule.IJSCallback callback) {
+        EventObject2(IApiModule.IJSCallback callback, List<Long> uids) {
             this.mCallback = callback;
+            this.mUids = new HashSet<>(uids);
         }
 
         @Override
@@ -177,9 +172,13 @@ public class BatchQueryFollowStatus implements EventCompat {
         public void onQueryBookAnchorBatchResult(IAttentionFriendClient_onQueryBookAnchorBatchResult_EventArgs eventArgs) {
             long uid = eventArgs.getAnchorUid();
             Map<Long, Boolean> friendList = eventArgs.getFriendList();
+            // The answer to another query is left to its own listener.
+            if (friendList != null && !mUids.equals(friendList.keySet())) {
+                return;
+            }
 
             // Unregisters and cancels the timeout before the uid check, so an event for another
-            // uid still ends this request without a callback.
+            // uid ends this request with a failure.
             CoreManager.removeClient(this);
 
             if (queryFollowStatusTimeOutRunnable != null) {
@@ -187,9 +186,15 @@ public class BatchQueryFollowStatus implements EventCompat {
             }
 
             MLog.info("DataModule", "onQueryBookAnchorBatchResult uid:" + uid + ",friendList=" + friendList);
-            // Results for uid 0 or for an account other than the logged-in user are dropped
-            // silently; JS then gets neither data nor a timeout.
+            // Results for uid 0 or for an account other than the logged-in user are reported
+            // to JS as a failure.
             if (uid == 0 || uid != LoginUtil.getUid()) {
+                ResultData resultData = new ResultData();
+                resultData.code = -1;
+                resultData.msg = "batchQueryFollowStatus failure uid " + uid + " is not the login user";
+                if (mCallback != null) {
+                    mCallback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+                }
                 return;
             }
 
@@ -254,17 +259,13 @@ public class BatchQueryFollowStatus implements EventCompat {
                 return errString;
             }
 
-            final EventObjectV2 eventObject = new EventObjectV2(callback);
+            final EventObjectV2 eventObject = new EventObjectV2(callback, uids);
             CoreManager.removeClient(eventObject);
             CoreManager.addClient(eventObject);
 
-            if (queryFollowStatusTimeOutRunnable != null) {
-                mHandler.removeCallbacks(queryFollowStatusTimeOutRunnable);
-            }
             ((ISubscribeCore) CoreManager.getCore(ISubscribeCore.class)).queryBookAnchorBatchReqNoCache(LoginUtil.getUid(), uids);
 
-            // Overwrites the shared field, which may cancel or replace a pending V1 timeout.
-            queryFollowStatusTimeOutRunnable = new Runnable() {
+            eventObject.queryFollowStatusTimeOutRunnable = new Runnable() {
                 @Override
                 public void run() {
                     CoreManager.removeClient(eventObject);
@@ -278,7 +279,7 @@ public class BatchQueryFollowStatus implements EventCompat {
                     }
                 }
             };
-            mHandler.postDelayed(queryFollowStatusTimeOutRunnable, 5000);
+            mHandler.postDelayed(eventObject.queryFollowStatusTimeOutRunnable, 5000);
         } catch (Throwable th) {
             ResultData resultData = new ResultData();
             resultData.code = -1;
@@ -297,10 +298,13 @@ public class BatchQueryFollowStatus implements EventCompat {
      */
     class EventObjectV2 implements EventCompat {
         private final IApiModule.IJSCallback mCallback;
+        private final Set<Long> mUids;
+        private Runnable queryFollowStatusTimeOutRunnable;
         private EventBinder mSniperEventBinder;
 
-        EventObjectV2(IApiModule.IJSCallback callback) {
+        EventObjectV2(IApiModule.IJSCallback callback, List<Long> uids) {
             this.mCallback = callback;
+            this.mUids = new HashSet<>(uids);
         }
 
         @Override
@@ -322,6 +326,9 @@ public class BatchQueryFollowStatus implements EventCompat {
         public void onQueryBookAnchorBatchResult(IAttentionFriendClient_onQueryBookAnchorBatchResult_EventArgs eventArgs) {
             long uid = eventArgs.getAnchorUid();
             Map<Long, Boolean> friendList = eventArgs.getFriendList();
+            if (friendList != null && !mUids.equals(friendList.keySet())) {
+                return;
+            }
             // A null map becomes empty, so JS gets {} instead of null.
             if (friendList == null) {
                 friendList = new HashMap<>();
@@ -349,6 +356,12 @@ public class BatchQueryFollowStatus implements EventCompat {
 
             MLog.info("DataModule", "EventObjectV2 onQueryBookAnchorBatchResult uid:" + uid + ",friendList=" + friendList);
             if (uid == 0 || uid != LoginUtil.getUid()) {
+                ResultData resultData = new ResultData();
+                resultData.code = -1;
+                resultData.msg = "batchQueryFollowStatusV2 failure uid " + uid + " is not the login user";
+                if (mCallback != null) {
+                    mCallback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+                }
                 return;
             }
 
