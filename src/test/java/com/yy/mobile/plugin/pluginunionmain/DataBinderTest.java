@@ -244,6 +244,8 @@ public class DataBinderTest {
         assertEquals("{\"code\":0}", call("sendGiftInPaid", "{\"giftId\":20,\"toUid\":100,\"num\":2,\"detail\":{\"from\":\"web\"}}"));
         assertEquals("20:100:2", live.sent.get(2));
         assertEquals(Arrays.asList("'{\"code\":-1,\"msg\":\"unpaid\"}'"), callbacks);
+        assertEquals("{\"code\":-1}", call("sendGiftInPaid", "oops"));
+        assertEquals(Arrays.asList("'{\"code\":-1}'"), callbacks);
         assertEquals("\"1\"", call("weekCardBuySuccess", ""));
         assertEquals("queryFreeGift", live.sent.get(3));
 

@@ -88,6 +88,9 @@ public class SendGiftInPaid {
             } catch (Exception e) {
                 MLog.error("sendGiftInPaid", e);
                 resultData.code = -1;
+                if (jsCallback != null) {
+                    jsCallback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+                }
             }
         }
         return JsonParser.toJson(resultData);
