@@ -269,6 +269,7 @@ public class DataBinderTest {
         call("followAnchor", "{\"anchorID\":100}");
         assertEquals("'{\"result\":0,\"error\":\"follow failure\"}'", callbacks.get(0));
         assertEquals("{\"code\":-1,\"msg\":\"anchorID is null\"}", call("followAnchor", "{}"));
+        assertEquals("'" + call("followAnchor", "oops") + "'", callbacks.get(0));
         assertEquals("{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure user not login\"}",
                 call("batchQueryFollowStatus", "{\"userIDs\":[100]}"));
 

@@ -95,6 +95,9 @@ public class FollowAnchor {
         } catch (Throwable e) {
             resultData.code = -1;
             resultData.msg = e == null ? "" : e.getMessage();
+            if (jsCallback != null) {
+                jsCallback.invokeCallback("\'" + JsonParser.toJson(resultData) + "\'");
+            }
         }
         return JsonParser.toJson(resultData);
     }
