@@ -414,8 +414,11 @@ public class DataBinderTest {
         assertEquals("'{\"code\":-1,\"msg\":\"no turntable wheel\"}'", callbacks.get(0));
         call("unRegisterAllCommandWithRespondID", "{\"response_id\":102}");
         assertTrue(turntable.commands.isEmpty());
-        // Without request_extendDic nothing is registered, and "1" is still returned.
-        assertEquals("\"1\"", call("sendCommand", "{\"response_id\":103}"));
+        // Without request_extendDic nothing is registered, and the page hears of the failure.
+        assertEquals("{\"code\":-1}", call("sendCommand", "{\"response_id\":103}"));
+        assertEquals("{\"code\":-1}", call("registerCommand", "{\"response_id\":103}"));
+        assertEquals(Arrays.asList("'{\"code\":-1}'"), callbacks);
+        assertEquals("{\"code\":-1}", call("unRegisterAllCommandWithRespondID", "oops"));
         assertTrue(turntable.commands.isEmpty());
         assertEquals("\"1\"", call("turnTableLottery", ""));
         IHiidoStatisticCore.NotReporting statistics = (IHiidoStatisticCore.NotReporting) CoreManager.getCore(IHiidoStatisticCore.class);

@@ -8,6 +8,7 @@ import com.duowan.mobile.jsannotation.ParamType;
 import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.turntable.core.IChannelTurntableCore;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.util.javascript.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
@@ -51,6 +52,12 @@ public class TurnTableSendCommand {
             CoreManager.getCore(IChannelTurntableCore.class).queryCommonTurnTable(onlyKey, platform, requestID, extendDic);
         } catch (Exception e) {
             MLog.error(TAG, e);
+            ResultData resultData = new ResultData();
+            resultData.code = -1;
+            if (callback != null) {
+                callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+            }
+            return JsonParser.toJson(resultData);
         }
         if (MLog.isLogLevelAboveDebug()) {
             MLog.debug("DataModule", "sendCommand ");
@@ -80,6 +87,12 @@ public class TurnTableSendCommand {
             CoreManager.getCore(IChannelTurntableCore.class).registerJSCommand(responseID + "", callback);
         } catch (Exception e) {
             MLog.error(TAG, e);
+            ResultData resultData = new ResultData();
+            resultData.code = -1;
+            if (callback != null) {
+                callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+            }
+            return JsonParser.toJson(resultData);
         }
         if (MLog.isLogLevelAboveDebug()) {
             MLog.debug("DataModule", "registerCommand ");
@@ -98,6 +111,12 @@ public class TurnTableSendCommand {
             CoreManager.getCore(IChannelTurntableCore.class).unRegisterJSBroadCastCommand(responseID + "");
         } catch (Exception e) {
             MLog.error(TAG, e);
+            ResultData resultData = new ResultData();
+            resultData.code = -1;
+            if (callback != null) {
+                callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+            }
+            return JsonParser.toJson(resultData);
         }
         if (MLog.isLogLevelAboveDebug()) {
             MLog.debug("DataModule", "unRegisterAllCommandWithRespondID ");
