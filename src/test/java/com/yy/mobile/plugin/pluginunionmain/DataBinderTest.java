@@ -260,6 +260,15 @@ public class DataBinderTest {
         JSONObject chest = new JSONObject(callbacks.get(0));
         assertEquals("t9", chest.getString("treasureID"));
         assertEquals(5, chest.getJSONArray("grabUserList").getJSONObject(0).getInt("uid"));
+        // A name keeps its quotes and slash.
+        CommonPref.instance().putString("weekStarGrabUserList", "[{\"name\":\"Jo \\\"JJ\\\" 1/2\"}]");
+        call("grabChestResultWebView", "");
+        chest = new JSONObject(callbacks.get(0));
+        assertEquals("Jo \"JJ\" 1/2", chest.getJSONArray("grabUserList").getJSONObject(0).getString("name"));
+        // A live chest without its treasure info is reported as a failure.
+        CommonPref.instance().putString("weekStarTag", "2");
+        assertEquals("{\"code\":-1}", call("grabChestResultWebView", ""));
+        assertEquals("'{\"code\":-1}'", callbacks.get(0));
         live.sent.clear();
     }
 

@@ -8,6 +8,7 @@ import com.duowan.mobile.jsannotation.Param;
 import com.duowan.mobile.jsannotation.ParamType;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.util.FP;
+import com.yy.mobile.util.javascript.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
@@ -58,7 +59,7 @@ public class GrabChestResultWebView {
                 }
                 object.put("protcolName", CommonPref.instance().getString("weekStarProtcolName"));
                 if (null != callback) {
-                    callback.invokeCallback(object.toString().replace("\\", ""));
+                    callback.invokeCallback(object.toString().replace("\\/", "/"));
                 }
             } catch (JSONException e) {
                 MLog.error("grabChestResultWebView", "[grabChestResultWebView],error==" + e);
@@ -90,15 +91,21 @@ public class GrabChestResultWebView {
                 object.put("protcolName",CommonPref.instance().getString("protcolName"));
 
                 if (null != callback) {
-                    callback.invokeCallback(object.toString().replace("\\", ""));
+                    callback.invokeCallback(object.toString().replace("\\/", "/"));
                 }
             } catch (JSONException e) {
                 MLog.error("grabChestResultWebView", "[grabChestResultWebView],error==" + e);
+                ResultData resultData = new ResultData();
+                resultData.code = -1;
+                if (null != callback) {
+                    callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+                }
+                return JsonParser.toJson(resultData);
             }
         }
         if (MLog.isLogLevelAboveDebug()) {
-            MLog.debug("grabChestResultWebView","grabChestResultWebView finish,object::" + object.toString().replace("\\", ""));
+            MLog.debug("grabChestResultWebView","grabChestResultWebView finish,object::" + object.toString().replace("\\/", "/"));
         }
-        return JsonParser.toJson(object.toString().replace("\\", ""));
+        return JsonParser.toJson(object.toString().replace("\\/", "/"));
     }
 }
