@@ -203,6 +203,8 @@ public class DataBinderTest {
         assertEquals("{\"code\":0}", call("quitChannel", "{}"));
         assertEquals(ChannelState.No_Channel, link.getChannelState());
         assertEquals("{\"code\":-1}", call("joinChannel", "oops"));
+        // Asked twice before the rejoin runs, it rejoins the channel it left.
+        binder.invoke("joinChannel", "{\"from\":\"web\"}", callbacks::add, jsParam);
         assertEquals("{\"code\":0}", call("joinChannel", "{\"from\":\"web\"}"));
         assertEquals(ChannelState.In_Channel, link.getChannelState());
         assertEquals(2002, link.getCurrentChannelInfo().subSid);

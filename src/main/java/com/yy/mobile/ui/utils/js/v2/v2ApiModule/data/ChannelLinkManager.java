@@ -83,6 +83,10 @@ public class ChannelLinkManager {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            // An earlier joinChannel's task has already rejoined and cleared the map.
+                            if (channleInfoMap.isEmpty()) {
+                                return;
+                            }
                             String topSid = channleInfoMap.get("topSid");
                             String subSid = channleInfoMap.get("subSid");
                             String templateId = "0";
