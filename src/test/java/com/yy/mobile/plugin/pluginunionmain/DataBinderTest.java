@@ -350,6 +350,8 @@ public class DataBinderTest {
         call("setChickenRecordShow", "{\"show\":0}");
         call("getChickenRecordShow", "");
         assertEquals("'{\"show\":0}'", callbacks.get(0));
+        call("setChickenRecordShow", "oops");
+        assertEquals("'{\"code\":-1}'", callbacks.get(0));
     }
 
     @Test

@@ -76,6 +76,7 @@ public class  ChickenRecordShow{
 
         } catch (JSONException e) {
             e.printStackTrace();
+            mResult.code = -1;
         }
 
         if (jsCallback != null) {
