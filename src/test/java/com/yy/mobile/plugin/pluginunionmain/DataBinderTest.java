@@ -203,6 +203,8 @@ public class DataBinderTest {
         assertEquals("{\"code\":0}", call("quitChannel", "{}"));
         assertEquals(ChannelState.No_Channel, link.getChannelState());
         assertEquals("{\"code\":-1}", call("joinChannel", "oops"));
+        // Asked twice before the rejoin runs, it rejoins the channel it left.
+        binder.invoke("joinChannel", "{\"from\":\"web\"}", callbacks::add, jsParam);
         assertEquals("{\"code\":0}", call("joinChannel", "{\"from\":\"web\"}"));
         assertEquals(ChannelState.In_Channel, link.getChannelState());
         assertEquals(2002, link.getCurrentChannelInfo().subSid);
@@ -244,6 +246,8 @@ public class DataBinderTest {
         assertEquals("{\"code\":0}", call("sendGiftInPaid", "{\"giftId\":20,\"toUid\":100,\"num\":2,\"detail\":{\"from\":\"web\"}}"));
         assertEquals("20:100:2", live.sent.get(2));
         assertEquals(Arrays.asList("'{\"code\":-1,\"msg\":\"unpaid\"}'"), callbacks);
+        assertEquals("{\"code\":-1}", call("sendGiftInPaid", "oops"));
+        assertEquals(Arrays.asList("'{\"code\":-1}'"), callbacks);
         assertEquals("\"1\"", call("weekCardBuySuccess", ""));
         assertEquals("queryFreeGift", live.sent.get(3));
 
@@ -258,6 +262,15 @@ public class DataBinderTest {
         JSONObject chest = new JSONObject(callbacks.get(0));
         assertEquals("t9", chest.getString("treasureID"));
         assertEquals(5, chest.getJSONArray("grabUserList").getJSONObject(0).getInt("uid"));
+        // A name keeps its quotes and slash.
+        CommonPref.instance().putString("weekStarGrabUserList", "[{\"name\":\"Jo \\\"JJ\\\" 1/2\"}]");
+        call("grabChestResultWebView", "");
+        chest = new JSONObject(callbacks.get(0));
+        assertEquals("Jo \"JJ\" 1/2", chest.getJSONArray("grabUserList").getJSONObject(0).getString("name"));
+        // A live chest without its treasure info is reported as a failure.
+        CommonPref.instance().putString("weekStarTag", "2");
+        assertEquals("{\"code\":-1}", call("grabChestResultWebView", ""));
+        assertEquals("'{\"code\":-1}'", callbacks.get(0));
         live.sent.clear();
     }
 
@@ -267,6 +280,7 @@ public class DataBinderTest {
         call("followAnchor", "{\"anchorID\":100}");
         assertEquals("'{\"result\":0,\"error\":\"follow failure\"}'", callbacks.get(0));
         assertEquals("{\"code\":-1,\"msg\":\"anchorID is null\"}", call("followAnchor", "{}"));
+        assertEquals("'" + call("followAnchor", "oops") + "'", callbacks.get(0));
         assertEquals("{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure user not login\"}",
                 call("batchQueryFollowStatus", "{\"userIDs\":[100]}"));
 
@@ -290,6 +304,21 @@ public class DataBinderTest {
             assertEquals(Arrays.asList("'{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure,time out \"}'"), callbacks);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(1, callbacks.size());
+
+            // Two queries in flight: each gets its own answer, the late one its own time-out.
+            call("batchQueryFollowStatus", "{\"userIDs\":[100]}");
+            server.latencyMillis = 100;
+            call("batchQueryFollowStatusV2", "{\"userIDs\":[200]}");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertEquals(Arrays.asList("'{\"code\":0,\"data\":{\"200\":0}}'",
+                    "'{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure,time out \"}'"), callbacks);
+            // An answer for a user who has since logged out is reported as a failure.
+            call("batchQueryFollowStatus", "{\"userIDs\":[100]}");
+            call("batchQueryFollowStatusV2", "{\"userIDs\":[200]}");
+            LoginUtil.setCurrentAccount(null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(Arrays.asList("'{\"code\":-1,\"msg\":\"batchQueryFollowStatus failure uid 42 is not the login user\"}'",
+                    "'{\"code\":-1,\"msg\":\"batchQueryFollowStatusV2 failure uid 42 is not the login user\"}'"), callbacks);
         } finally {
             server.latencyMillis = 0;
             server.follows.clear();
@@ -321,6 +350,8 @@ public class DataBinderTest {
         call("setChickenRecordShow", "{\"show\":0}");
         call("getChickenRecordShow", "");
         assertEquals("'{\"show\":0}'", callbacks.get(0));
+        call("setChickenRecordShow", "oops");
+        assertEquals("'{\"code\":-1}'", callbacks.get(0));
     }
 
     @Test
@@ -396,8 +427,11 @@ public class DataBinderTest {
         assertEquals("'{\"code\":-1,\"msg\":\"no turntable wheel\"}'", callbacks.get(0));
         call("unRegisterAllCommandWithRespondID", "{\"response_id\":102}");
         assertTrue(turntable.commands.isEmpty());
-        // Without request_extendDic nothing is registered, and "1" is still returned.
-        assertEquals("\"1\"", call("sendCommand", "{\"response_id\":103}"));
+        // Without request_extendDic nothing is registered, and the page hears of the failure.
+        assertEquals("{\"code\":-1}", call("sendCommand", "{\"response_id\":103}"));
+        assertEquals("{\"code\":-1}", call("registerCommand", "{\"response_id\":103}"));
+        assertEquals(Arrays.asList("'{\"code\":-1}'"), callbacks);
+        assertEquals("{\"code\":-1}", call("unRegisterAllCommandWithRespondID", "oops"));
         assertTrue(turntable.commands.isEmpty());
         assertEquals("\"1\"", call("turnTableLottery", ""));
         IHiidoStatisticCore.NotReporting statistics = (IHiidoStatisticCore.NotReporting) CoreManager.getCore(IHiidoStatisticCore.class);
