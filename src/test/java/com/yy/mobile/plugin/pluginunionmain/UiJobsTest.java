@@ -29,10 +29,12 @@ import com.yy.mobile.replugin.ApiBridge;
 import com.yy.mobile.ui.feedback.DefaultFeedbackAppId;
 import com.yy.mobile.ui.feedback.FeedbackData;
 import com.yy.mobile.ui.feedback.LogUploadTaskCompat;
+import com.yy.mobile.ui.utils.js.delegate.UIDelegate;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.share.SpdtShareAction;
 import com.yy.mobile.ui.webactivity.WebPageActivity;
 import com.yymobile.core.ICoreManagerBase;
+import com.yymobile.core.download.DownLoadFileInfo;
 import com.yymobile.core.pay.ILivePluginPayCore;
 import com.yymobile.core.shake.IShakeCore;
 
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -193,6 +196,17 @@ public class UiJobsTest extends UiBinderTestBase {
         assertEquals("{\"code\":1,\"data\":\"0\"}", call("openNotificationPermission", ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        // without a file name the download is stored under the URL's own
+        List<DownLoadFileInfo> downloads = new ArrayList<>();
+        UIDelegate recorder = (UIDelegate) Proxy.newProxyInstance(UIDelegate.class.getClassLoader(), new Class<?>[]{UIDelegate.class},
+                (proxy, m, args) -> {
+                    if (m.getName().equals("delegateDownLoadFile")) {
+                        downloads.add((DownLoadFileInfo) args[0]);
+                    }
+                    return null;
+                });
+        call("downLoadAndOpen", "{\"downLoadUrl\":\"https://dl.example.com/app.apk\"}", new UiJsParam(new WeakReference<>(page), null, recorder, null));
+        assertEquals("app.apk", downloads.get(0).saveName);
     }
 
     @Test

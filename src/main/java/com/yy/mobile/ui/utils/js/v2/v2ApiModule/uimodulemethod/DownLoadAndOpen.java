@@ -106,7 +106,7 @@ public class DownLoadAndOpen {
                     storageName = downLoadUrl.substring(position+1);
                 }
                 MLog.info(TAG, "downLoadUrl ="+downLoadUrl+",packageName="+packageName+",storageName="+storageName+",fileName="+fileName);
-                uiDelegate.delegateDownLoadFile(new DownLoadFileInfo(fileDescription,fileName,downLoadUrl,iconUrl,fileName,FP.empty(fileType)? "application/vnd.android.package-archive" :fileType));
+                uiDelegate.delegateDownLoadFile(new DownLoadFileInfo(fileDescription,fileName,downLoadUrl,iconUrl,storageName,FP.empty(fileType)? "application/vnd.android.package-archive" :fileType));
             } catch (JSONException e) {
                 resultData.msg = e.getMessage();
                 resultData.code = -2;
