@@ -91,6 +91,9 @@ public class UiPageBinderTest extends UiBinderTestBase {
         assertEquals("{\"code\":0}", call("setWebviewUA", "{\"ua\":\" MyApp/1.0\"}"));
         assertEquals("1", callbacks.get(0));
         assertEquals(ua + " MyApp/1.0", page.getWebView().getSettings().getUserAgentString());
+        // a page that passes no callback
+        assertEquals("{\"code\":0}", binder.invoke("setWebviewUA", "{\"ua\":\" B/2\"}", null, jsParam));
+        assertEquals("0", binder.invoke("setWebviewUA", "not json", null, jsParam));
         call("setWebViewSettings", "{\"textZoom\":150}");
         assertEquals(150, page.getWebView().getSettings().getTextZoom());
         call("webHeightPx", "{\"height\":300}");

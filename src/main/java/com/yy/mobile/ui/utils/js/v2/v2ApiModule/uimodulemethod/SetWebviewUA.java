@@ -45,7 +45,9 @@ public class SetWebviewUA {
                 webviewUA = jsObj.optString("ua");
             } catch (JSONException e) {
                 // 解析json数据报错
-                callback.invokeCallback("0");
+                if (callback != null) {
+                    callback.invokeCallback("0");
+                }
                 return "0";
             }
             if (webView != null) {
@@ -55,7 +57,9 @@ public class SetWebviewUA {
             }
             // "0" here means the WebView was null; a missing "ua" key still gives "1" and appends
             // an empty string.
-            callback.invokeCallback(webView != null ? "1" : "0");
+            if (callback != null) {
+                callback.invokeCallback(webView != null ? "1" : "0");
+            }
         }
 
         //send result to js side.
