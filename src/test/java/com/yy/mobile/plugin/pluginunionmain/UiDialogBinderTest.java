@@ -142,6 +142,13 @@ public class UiDialogBinderTest extends UiBinderTestBase {
         assertEquals("true", call("showWebPopupWindow", "not json", jsParam));
         assertEquals("false", callbacks.get(0));
         assertEquals("true", call("openOkCancelDialog", "not json", jsParam));
+        // no buttons; one colour only; a range past the text or not a number
+        for (String colours : new String[]{null, "{}", "{},{\"range\":\"[5,6]\"}", "{},{\"range\":\"[a,1]\"}"}) {
+            String love = colours == null ? "{\"type\":1,\"des\":{\"text\":\"t\"}}"
+                    : "{\"type\":2,\"des\":{\"text\":\"ab\",\"colorArray\":[" + colours + "]},\"buttons\":[\"OK\"]}";
+            assertEquals("{\"code\":-1}", call("showTrueLoveAlertDialog", love, jsParam));
+        }
+        assertEquals("{\"code\":-1}", call("showTrueLoveAlertDialog", "{}", new UiJsParam(new WeakReference<>(null), null)));
         assertEquals("true", call("showActionSheet", "{\"title\":\"no buttons\"}", jsParam));
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(callbacks.isEmpty());

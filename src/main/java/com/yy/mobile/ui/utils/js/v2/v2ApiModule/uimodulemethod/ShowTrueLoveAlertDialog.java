@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ShowTrueLoveAlertDialog {
@@ -34,9 +33,10 @@ public class ShowTrueLoveAlertDialog {
                          @Param(type = ParamType.CROSS_PROCESS_CONTEXT)Context context,
                          @Param(type = ParamType.JS_CALLBACK)IApiModule.IJSCallback callback){
         ResultData resultData = new ResultData();
-        // Fragment transactions need an Activity. For any other context, the default result is
-        // returned without showing anything.
+        // Fragment transactions need an Activity. For any other context, code -1 is returned
+        // without showing anything.
         if(context == null || !(context instanceof Activity)){
+            resultData.code = -1;
             return JsonParser.toJson(resultData);
         }
         JSONObject jsonObject = null;
@@ -44,9 +44,8 @@ public class ShowTrueLoveAlertDialog {
             jsonObject = new JSONObject(jsonParam);
             int type = jsonObject.optInt("type",0);
             String title = jsonObject.optString("title","");
-            // getJSONObject makes "des" mandatory, while "buttons" uses opt. A missing buttons
-            // array then throws a NullPointerException, which the JSONException catch does not
-            // cover.
+            // "des" and "buttons" are mandatory: a missing one, like a type 2 colour range that
+            // does not fit the text, ends in the catch below, which returns code -1.
             JSONObject des = jsonObject.getJSONObject("des");
             JSONArray buttons = jsonObject.optJSONArray("buttons");
             String arg1 = "";
@@ -97,7 +96,8 @@ public class ShowTrueLoveAlertDialog {
             if(!mFragment.isAdded()){
                 mFragment.show(((Activity) context).getFragmentManager(), "WebViewDialogTrueLove");
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
+            resultData.code = -1;
             MLog.error(TAG,"showTrueLoveAlertDialog:"+e.getMessage());
         }
         return JsonParser.toJson(resultData);
