@@ -2,7 +2,9 @@ package com.yy.mobile.plugin.pluginunionmain;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -125,6 +127,10 @@ public class UiDialogBinderTest extends UiBinderTestBase {
         call("closeWebPopupWindow", "{}", jsParam);
         assertFalse(popup.isShowing());
         assertNull(popups.open.get(page));
+        // offline: the page is told that nothing was closed
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals("false", call("closeWebPopupWindow", "{}", jsParam));
+        assertEquals("false", callbacks.get(0));
     }
 
     /** Bad JSON, a missing message or list, and a gone Activity show nothing. */
@@ -139,8 +145,11 @@ public class UiDialogBinderTest extends UiBinderTestBase {
         assertEquals("{\"code\":-1}", call("showPicker", "{\"title\":\"no items\"}", jsParam));
         assertEquals("'{\"code\":-1}'", callbacks.get(0));
         assertEquals("{\"code\":-1}", call("showProgressWindow", "not json", jsParam));
-        assertEquals("true", call("showWebPopupWindow", "not json", jsParam));
+        assertEquals("false", call("showWebPopupWindow", "not json", jsParam));
         assertEquals("false", callbacks.get(0));
+        assertEquals("false", call("closeWebPopupWindow", "not json", jsParam));
+        assertEquals("false", callbacks.get(0));
+        assertEquals("false", call("showWebPopupWindow", "{}", new UiJsParam(new WeakReference<>(null), null)));
         assertEquals("true", call("openOkCancelDialog", "not json", jsParam));
         // no buttons; one colour only; a range past the text or not a number
         for (String colours : new String[]{null, "{}", "{},{\"range\":\"[5,6]\"}", "{},{\"range\":\"[a,1]\"}"}) {

@@ -32,6 +32,8 @@ public class WebViewClosePopupApiModule {
 
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             SingleToastUtil.showToast(R.string.str_network_not_capable);
+            result = false;
+            h5SystemCallBack(callback, false);
         } else {
             try {
                 // validates that param is a JSON object
@@ -41,9 +43,11 @@ public class WebViewClosePopupApiModule {
                     ((IWebViewPopupCore) ICoreManagerBase.getCore(IWebViewPopupCore.class))
                             .closeWebViewPopupComponent((FragmentActivity) activity);
                 }else {
+                    result = false;
                     h5SystemCallBack(callback, false);
                 }
             } catch (Throwable e) {
+                result = false;
                 h5SystemCallBack(callback, false);
                 MLog.error(TAG, e);
             }

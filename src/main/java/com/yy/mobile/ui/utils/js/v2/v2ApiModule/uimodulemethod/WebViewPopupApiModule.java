@@ -38,6 +38,8 @@ public class WebViewPopupApiModule {
 
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             SingleToastUtil.showToast(R.string.str_network_not_capable);
+            result = false;
+            h5SystemCallBack(callback, false);
         } else {
             try {
                 // validates that param is a JSON object
@@ -50,9 +52,11 @@ public class WebViewPopupApiModule {
                     ((IWebViewPopupCore) ICoreManagerBase.getCore(IWebViewPopupCore.class))
                             .showWebViewPopupComponent((FragmentActivity) activity, webViewPopupParam);
                 }else {
+                    result = false;
                     h5SystemCallBack(callback, false);
                 }
             } catch (Throwable e) {
+                result = false;
                 h5SystemCallBack(callback, false);
                 MLog.error(TAG, e);
             }
