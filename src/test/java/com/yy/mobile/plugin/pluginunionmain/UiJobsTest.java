@@ -129,7 +129,8 @@ public class UiJobsTest extends UiBinderTestBase {
         assertTrue(callbacks.isEmpty());
         call("YYAnchorCreditPay", "{\"paytype\":1,\"payInfo\":\"p\"}");
         assertEquals(Collections.singletonList(UNPAID), callbacks);
-        call("onUnionPayByH5OrderId", "{\"orderId\":\"o-2\"}");
+        assertEquals("{\"code\":0}", call("onUnionPayByH5OrderId", "{\"orderId\":\"o-2\"}"));
+        assertEquals(Collections.singletonList(OK), callbacks);
         assertTrue(((YY2MPRechargeAction.Unpaid) ApiBridge.INSTANCE.getApi(YY2MPRechargeAction.class)).orders.contains("o-2"));
         assertTrue(((ILivePluginPayCore.Unpaid) ICoreManagerBase.getCore(ILivePluginPayCore.class)).asked
                 .contains("ali:https://pay.example.com/o/1"));
@@ -240,6 +241,9 @@ public class UiJobsTest extends UiBinderTestBase {
         assertEquals(-1, new JSONObject(call("goto", "{\"uri\":\"yymobile://Web/x\"}", noPage)).getInt("code"));
         assertEquals("3", call("payByAli", "{\"url\":\"https://pay.example.com/o/3\"}", noPage));
         assertEquals("{\"code\":-1}", call("openCameraOrAlbumCommon", "1", noPage));
+        assertEquals("{\"code\":-1}", call("onUnionPayByH5OrderId", "{\"orderId\":\"o-4\"}", noPage));
+        assertEquals("{\"code\":-1}", call("onUnionPayByH5OrderId", "not json"));
+        assertEquals(Collections.singletonList("'{\"code\":-1}'"), callbacks);
         assertEquals(-1, new JSONObject(call("onBindPhoneResult", "{")).getInt("code"));
         assertEquals(-1, new JSONObject(call("launchLivePlugin", "not json")).getInt("code"));
     }

@@ -38,6 +38,7 @@ public class UnionPayByH5 {
                 activity = (FragmentActivity) context;
             } else {
                 activity = null;
+                resultData.code = -1;
             }
             if (null != activity) {
                 activity.runOnUiThread(new Runnable() {
@@ -53,9 +54,13 @@ public class UnionPayByH5 {
                 });
             }
         } catch (Throwable throwable) {
+            resultData.code = -1;
             MLog.error(TAG, throwable);
         }
-        String json = JsonParser.toJson(resultData.toString());
+        String json = JsonParser.toJson(resultData);
+        if (callback != null) {
+            callback.invokeCallback("'" + json + "'");
+        }
         return json;
     }
 }
