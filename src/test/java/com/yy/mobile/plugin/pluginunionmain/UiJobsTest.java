@@ -244,6 +244,9 @@ public class UiJobsTest extends UiBinderTestBase {
         assertEquals("{\"code\":-1}", call("onUnionPayByH5OrderId", "{\"orderId\":\"o-4\"}", noPage));
         assertEquals("{\"code\":-1}", call("onUnionPayByH5OrderId", "not json"));
         assertEquals(Collections.singletonList("'{\"code\":-1}'"), callbacks);
+        for (String method : new String[]{"buyAtmosphereLampSuccess", "gotoBrowser", "onRefreshTaskSystem", "onStartUpYearPk"}) {
+            assertEquals(method, "{\"code\":-1}", call(method, "not json"));
+        }
         assertEquals(-1, new JSONObject(call("onBindPhoneResult", "{")).getInt("code"));
         assertEquals(-1, new JSONObject(call("launchLivePlugin", "not json")).getInt("code"));
     }

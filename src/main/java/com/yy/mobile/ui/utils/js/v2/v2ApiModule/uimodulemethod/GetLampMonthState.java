@@ -28,6 +28,7 @@ public class GetLampMonthState {
             String success = jsonObject.optString("success", "");
             RxBus.getDefault().post(new IWebViewClient_lampOpen_EventArgs(uid, success));
         } catch (JSONException e) {
+            result.code = -1;
             MLog.error(TAG, "getLampMonthState error:" + e.getMessage());
         }
         if (callback != null) {

@@ -34,6 +34,7 @@ public class GotoBrowser {
                 //打开webview
                 NavigationUtils.toUrl((Activity) context, url);
             } catch (JSONException e) {
+                resultData.code = -1;
                 MLog.error(TAG, "gotoBrowser error:" + e.getMessage());
             }
         } else {

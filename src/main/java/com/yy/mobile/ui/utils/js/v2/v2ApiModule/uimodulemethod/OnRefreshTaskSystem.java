@@ -28,8 +28,8 @@ public class OnRefreshTaskSystem {
             int type = jsonObject.optInt("type");
             RxBus.getDefault().post(new IWebViewClient_onRefreshTaskSystem_EventArgs(type));
         } catch (Exception e) {
-            // Errors are only logged; the result code is not changed, so the callback reports
-            // success even when params fail to parse.
+            // A failed parse is logged and answered with code -1; no event is posted.
+            resultData.code = -1;
             MLog.error(TAG, e);
         }
 

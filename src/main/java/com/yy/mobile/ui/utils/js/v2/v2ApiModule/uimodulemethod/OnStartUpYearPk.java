@@ -27,8 +27,8 @@ public class OnStartUpYearPk {
             int status = jsonObject.optInt("status");
             RxBus.getDefault().post(new IWebViewClient_onStartUpYearPk_EventArgs(sid, ssid, status));
         } catch (Exception e) {
-            // Errors are only logged and the result stays at its default, so callers cannot tell a
-            // failed parse from success.
+            // A failed parse is logged and returned as code -1; no event is posted.
+            resultData.code = -1;
             MLog.error(TAG, "onStartUpYearPk error:" + e.getMessage());
         }
         return JsonParser.toJson(resultData);
