@@ -116,6 +116,8 @@ public class UiJobsTest extends UiBinderTestBase {
             assertEquals("{\"code\":0,\"data\":\"\"}", call("getSugToken", ""));
             call("setLiveRoomTip", "\"{\\\"delay\\\":5,\\\"message\\\":\\\"m\\\"}\"");
             assertEquals(5, app.getSharedPreferences("account_5", Context.MODE_PRIVATE).getInt("reward_notice_time", 0));
+            assertNull(call("setLiveRoomTip", "x"));
+            assertNull(call("setLiveRoomTip", null));
         } finally {
             LoginUtil.setCurrentAccount(null);
         }

@@ -9,7 +9,6 @@ import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.AccountPref;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -31,8 +30,8 @@ public class SetLiveRoomTip {
                 // The param is expected to arrive as a quoted, escaped JSON string: backslashes
                 // are stripped, then the first and last characters are cut off before parsing.
                 param = param.replace("\\", "");
-                // A param shorter than two characters throws StringIndexOutOfBoundsException,
-                // which the JSONException catch does not handle.
+                // A missing param or one shorter than two characters fails here and, like bad
+                // JSON, is only logged below.
                 param = param.substring(1, param.length() - 1);
                 JSONObject object = new JSONObject(param);
                 int delayTime = object.optInt("delay", -1);
@@ -43,7 +42,7 @@ public class SetLiveRoomTip {
                     account.putInt("reward_notice_time", delayTime);
                     account.putString("reward_notice_msg", jsonStr);
                 }
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 MLog.error(TAG, e);
             }
         }
