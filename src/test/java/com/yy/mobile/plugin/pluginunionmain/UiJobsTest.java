@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
@@ -154,6 +155,7 @@ public class UiJobsTest extends UiBinderTestBase {
         assertEquals(OK, callbacks.get(0));
         assertEquals("https://web.example.com/bound?ok=1", shadowOf(page).getNextStartedActivity().getStringExtra(WebPageActivity.EXTRA_URL));
         assertTrue(page.isFinishing());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -75,6 +75,8 @@ public class BindPhone implements JsLifecycleProvider, EventCompat {
                 isJumpSuccessed = pramObj.getBoolean("isJumpSuccessed");
             }
 
+            // The bus handler below redirects at once and clears redirectUrl, so it is read first.
+            String redirectBeforeResult = redirectUrl;
             // 通知绑定结果
             RxBus.getDefault().post(new IProfileClient_onJsCallBackPhoneBindState_EventArgs(code, pramObj.getString("uid")));
 
@@ -90,7 +92,7 @@ public class BindPhone implements JsLifecycleProvider, EventCompat {
                 }
 
                 //未指定跳转时，提示成功并在2s后关闭页面
-                if (!isJumpSuccessed && uiJsParam != null && StringUtils.isEmpty(redirectUrl)) {
+                if (!isJumpSuccessed && uiJsParam != null && StringUtils.isEmpty(redirectBeforeResult)) {
                     if (context != null) {
                         ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51410",
                                 "0004", PushNotifyStatisticHelper.getProperty());
