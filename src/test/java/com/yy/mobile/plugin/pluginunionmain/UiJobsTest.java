@@ -31,6 +31,7 @@ import com.yy.mobile.ui.feedback.FeedbackData;
 import com.yy.mobile.ui.feedback.LogUploadTaskCompat;
 import com.yy.mobile.ui.utils.js.delegate.UIDelegate;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.OpenCameraOrAlbumForUrl;
 import com.yy.mobile.ui.utils.share.SpdtShareAction;
 import com.yy.mobile.ui.webactivity.WebPageActivity;
 import com.yymobile.core.ICoreManagerBase;
@@ -221,6 +222,12 @@ public class UiJobsTest extends UiBinderTestBase {
         shadowOf(page).clearNextStartedActivities();
         post(new IWebViewClient_onUploadEnd_EventArgs(Collections.singletonList("https://img.example.com/1.png")));
         assertEquals(Collections.singletonList("'{\"code\":0,\"data\":[\"https://img.example.com/1.png\"]}'"), callbacks);
+        // a context that is no Activity opens no picker: answered false at once, nothing is queued
+        OpenCameraOrAlbumForUrl forApp = new OpenCameraOrAlbumForUrl();
+        callbacks.clear();
+        assertFalse(forApp.openCameraOrAlbumForUrl(callbacks::add, app));
+        assertEquals(Collections.singletonList("false"), callbacks);
+        forApp.release();
         call("openCameraOrAlbumCommon", "2");
         assertNull(shadowOf(page).getNextStartedActivity());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

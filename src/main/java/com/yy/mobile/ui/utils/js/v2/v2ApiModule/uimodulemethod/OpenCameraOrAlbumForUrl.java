@@ -41,8 +41,9 @@ public class OpenCameraOrAlbumForUrl implements JsLifecycleProvider, EventCompat
     public boolean openCameraOrAlbumForUrl(
             @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback,
             @Param(type = ParamType.CROSS_PROCESS_CONTEXT) Context context) {
-        // A null context fails at once with false, and the callback is not queued.
-        if (context == null) {
+        // A null or non-Activity context opens no picker: it fails at once with false, and the
+        // callback is not queued.
+        if (!(context instanceof Activity)) {
             if (callback != null) {
                 callback.invokeCallback(JsonParser.toJson(false));
             }
@@ -56,8 +57,6 @@ public class OpenCameraOrAlbumForUrl implements JsLifecycleProvider, EventCompat
         // the oldest one. A null callback is also queued and takes a slot.
         mOnePieceAlbumForUrlCallbacks.add(callback);
 
-        // A non-Activity context skips the photo picker but still queues the callback and shows
-        // the progress dialog.
         if (context instanceof Activity) {
             PhotoUtils.takePhoto((Activity) context, null, 1010, 3, 2, null);
         }
