@@ -29,10 +29,13 @@ import com.yy.mobile.replugin.ApiBridge;
 import com.yy.mobile.ui.feedback.DefaultFeedbackAppId;
 import com.yy.mobile.ui.feedback.FeedbackData;
 import com.yy.mobile.ui.feedback.LogUploadTaskCompat;
+import com.yy.mobile.ui.utils.js.delegate.UIDelegate;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.OpenCameraOrAlbumForUrl;
 import com.yy.mobile.ui.utils.share.SpdtShareAction;
 import com.yy.mobile.ui.webactivity.WebPageActivity;
 import com.yymobile.core.ICoreManagerBase;
+import com.yymobile.core.download.DownLoadFileInfo;
 import com.yymobile.core.pay.ILivePluginPayCore;
 import com.yymobile.core.shake.IShakeCore;
 
@@ -44,8 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,6 +118,8 @@ public class UiJobsTest extends UiBinderTestBase {
             assertEquals("{\"code\":0,\"data\":\"\"}", call("getSugToken", ""));
             call("setLiveRoomTip", "\"{\\\"delay\\\":5,\\\"message\\\":\\\"m\\\"}\"");
             assertEquals(5, app.getSharedPreferences("account_5", Context.MODE_PRIVATE).getInt("reward_notice_time", 0));
+            assertNull(call("setLiveRoomTip", "x"));
+            assertNull(call("setLiveRoomTip", null));
         } finally {
             LoginUtil.setCurrentAccount(null);
         }
@@ -126,7 +133,8 @@ public class UiJobsTest extends UiBinderTestBase {
         assertTrue(callbacks.isEmpty());
         call("YYAnchorCreditPay", "{\"paytype\":1,\"payInfo\":\"p\"}");
         assertEquals(Collections.singletonList(UNPAID), callbacks);
-        call("onUnionPayByH5OrderId", "{\"orderId\":\"o-2\"}");
+        assertEquals("{\"code\":0}", call("onUnionPayByH5OrderId", "{\"orderId\":\"o-2\"}"));
+        assertEquals(Collections.singletonList(OK), callbacks);
         assertTrue(((YY2MPRechargeAction.Unpaid) ApiBridge.INSTANCE.getApi(YY2MPRechargeAction.class)).orders.contains("o-2"));
         assertTrue(((ILivePluginPayCore.Unpaid) ICoreManagerBase.getCore(ILivePluginPayCore.class)).asked
                 .contains("ali:https://pay.example.com/o/1"));
@@ -148,6 +156,7 @@ public class UiJobsTest extends UiBinderTestBase {
         assertEquals(OK, callbacks.get(0));
         assertEquals("https://web.example.com/bound?ok=1", shadowOf(page).getNextStartedActivity().getStringExtra(WebPageActivity.EXTRA_URL));
         assertTrue(page.isFinishing());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -193,6 +202,17 @@ public class UiJobsTest extends UiBinderTestBase {
         assertEquals("{\"code\":1,\"data\":\"0\"}", call("openNotificationPermission", ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        // without a file name the download is stored under the URL's own
+        List<DownLoadFileInfo> downloads = new ArrayList<>();
+        UIDelegate recorder = (UIDelegate) Proxy.newProxyInstance(UIDelegate.class.getClassLoader(), new Class<?>[]{UIDelegate.class},
+                (proxy, m, args) -> {
+                    if (m.getName().equals("delegateDownLoadFile")) {
+                        downloads.add((DownLoadFileInfo) args[0]);
+                    }
+                    return null;
+                });
+        call("downLoadAndOpen", "{\"downLoadUrl\":\"https://dl.example.com/app.apk\"}", new UiJsParam(new WeakReference<>(page), null, recorder, null));
+        assertEquals("app.apk", downloads.get(0).saveName);
     }
 
     @Test
@@ -202,6 +222,12 @@ public class UiJobsTest extends UiBinderTestBase {
         shadowOf(page).clearNextStartedActivities();
         post(new IWebViewClient_onUploadEnd_EventArgs(Collections.singletonList("https://img.example.com/1.png")));
         assertEquals(Collections.singletonList("'{\"code\":0,\"data\":[\"https://img.example.com/1.png\"]}'"), callbacks);
+        // a context that is no Activity opens no picker: answered false at once, nothing is queued
+        OpenCameraOrAlbumForUrl forApp = new OpenCameraOrAlbumForUrl();
+        callbacks.clear();
+        assertFalse(forApp.openCameraOrAlbumForUrl(callbacks::add, app));
+        assertEquals(Collections.singletonList("false"), callbacks);
+        forApp.release();
         call("openCameraOrAlbumCommon", "2");
         assertNull(shadowOf(page).getNextStartedActivity());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -226,6 +252,12 @@ public class UiJobsTest extends UiBinderTestBase {
         assertEquals(-1, new JSONObject(call("goto", "{\"uri\":\"yymobile://Web/x\"}", noPage)).getInt("code"));
         assertEquals("3", call("payByAli", "{\"url\":\"https://pay.example.com/o/3\"}", noPage));
         assertEquals("{\"code\":-1}", call("openCameraOrAlbumCommon", "1", noPage));
+        assertEquals("{\"code\":-1}", call("onUnionPayByH5OrderId", "{\"orderId\":\"o-4\"}", noPage));
+        assertEquals("{\"code\":-1}", call("onUnionPayByH5OrderId", "not json"));
+        assertEquals(Collections.singletonList("'{\"code\":-1}'"), callbacks);
+        for (String method : new String[]{"buyAtmosphereLampSuccess", "gotoBrowser", "onRefreshTaskSystem", "onStartUpYearPk"}) {
+            assertEquals(method, "{\"code\":-1}", call(method, "not json"));
+        }
         assertEquals(-1, new JSONObject(call("onBindPhoneResult", "{")).getInt("code"));
         assertEquals(-1, new JSONObject(call("launchLivePlugin", "not json")).getInt("code"));
     }
