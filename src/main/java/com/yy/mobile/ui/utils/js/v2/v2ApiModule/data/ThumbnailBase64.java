@@ -29,7 +29,7 @@ public class ThumbnailBase64 {
         try {
             JSONObject paramObj = new JSONObject(param);
             final int type = paramObj.optInt("type");
-            JSONArray jsonArray = (JSONArray) paramObj.getJSONArray("uris");
+            JSONArray jsonArray = paramObj.getJSONArray("uris");
             if (jsonArray == null || jsonArray.length() == 0) {
                 result.code = -1;
                 result.msg = "jsonArray is null";

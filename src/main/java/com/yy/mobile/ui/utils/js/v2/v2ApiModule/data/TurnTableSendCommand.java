@@ -44,7 +44,7 @@ public class TurnTableSendCommand {
             JSONObject extendJson = obj.getJSONObject("request_extendDic");
             Iterator<String> it = extendJson.keys();
             while (it.hasNext()) {// 遍历JSONObject
-                String key = (String) it.next();
+                String key = it.next();
                 String value = extendJson.optString(key);
                 extendDic.put(key, value);
             }
@@ -80,7 +80,7 @@ public class TurnTableSendCommand {
             JSONObject extendJson = obj.getJSONObject("request_extendDic");
             Iterator<String> it = extendJson.keys();
             while (it.hasNext()) {// 遍历JSONObject
-                String key = (String) it.next();
+                String key = it.next();
                 String value = extendJson.optString(key);
                 extendDic.put(key, value);
             }
