@@ -103,7 +103,7 @@ public class BatchQueryFollowStatus implements EventCompat {
             CoreManager.removeClient(eventObject);
             CoreManager.addClient(eventObject);
 
-            ((ISubscribeCore) CoreManager.getCore(ISubscribeCore.class)).queryBookAnchorBatchReqNoCache(LoginUtil.getUid(), uids);
+            CoreManager.getCore(ISubscribeCore.class).queryBookAnchorBatchReqNoCache(LoginUtil.getUid(), uids);
 
             // The timeout unregisters the listener, so a late result after 5 seconds is ignored
             // and the callback is only invoked once.
@@ -263,7 +263,7 @@ public class BatchQueryFollowStatus implements EventCompat {
             CoreManager.removeClient(eventObject);
             CoreManager.addClient(eventObject);
 
-            ((ISubscribeCore) CoreManager.getCore(ISubscribeCore.class)).queryBookAnchorBatchReqNoCache(LoginUtil.getUid(), uids);
+            CoreManager.getCore(ISubscribeCore.class).queryBookAnchorBatchReqNoCache(LoginUtil.getUid(), uids);
 
             eventObject.queryFollowStatusTimeOutRunnable = new Runnable() {
                 @Override

@@ -30,7 +30,7 @@ public class SendGift {
         ResultData resultData = new ResultData();
         String comeFromPhone = "false";
         if(ICoreManagerBase.getCore(ILivePluginProxy.class) != null) {
-            comeFromPhone = ((ILivePluginProxy)ICoreManagerBase.getCore(ILivePluginProxy.class)).object2string("cmdIsParentsMode");//如果未赋值则会返回null
+            comeFromPhone = ICoreManagerBase.getCore(ILivePluginProxy.class).object2string("cmdIsParentsMode");//如果未赋值则会返回null
             if(FP.empty(comeFromPhone)) {
                 comeFromPhone = "false";
             }
@@ -42,10 +42,10 @@ public class SendGift {
                 final long toUid = object.optLong("toUid", 0);
                 final int num = object.optInt("num", 1);
                 if(ICoreManagerBase.getCore(ILivePluginCore.class) != null) {
-                    if (((ILivePluginCore)ICoreManagerBase.getCore(ILivePluginCore.class)).getGiftConfigItemByType(giftId).getType() == GiftConfigType.FreeGift) {//判断是否为赠送礼物
-                        ((ILivePluginCore)ICoreManagerBase.getCore(ILivePluginCore.class)).sendFreeGift(giftId, toUid, num);
+                    if (ICoreManagerBase.getCore(ILivePluginCore.class).getGiftConfigItemByType(giftId).getType() == GiftConfigType.FreeGift) {//判断是否为赠送礼物
+                        ICoreManagerBase.getCore(ILivePluginCore.class).sendFreeGift(giftId, toUid, num);
                     } else {
-                        ((ILivePluginCore)ICoreManagerBase.getCore(ILivePluginCore.class)).sendGift(giftId, toUid, num, 0);
+                        ICoreManagerBase.getCore(ILivePluginCore.class).sendGift(giftId, toUid, num, 0);
                     }
                 }
             } catch (Exception e) {

@@ -42,7 +42,7 @@ public class SendGiftInPaid {
         ResultData resultData = new ResultData();
         String comeFromPhone = "false";
         if (ICoreManagerBase.getCore(ILivePluginProxy.class) != null) {
-            comeFromPhone = ((ILivePluginProxy) ICoreManagerBase.getCore(ILivePluginProxy.class)).object2string("cmdIsParentsMode");//如果未赋值则会返回null
+            comeFromPhone = ICoreManagerBase.getCore(ILivePluginProxy.class).object2string("cmdIsParentsMode");//如果未赋值则会返回null
             if (FP.empty(comeFromPhone)) {
                 comeFromPhone = "false";
             }
@@ -80,7 +80,7 @@ public class SendGiftInPaid {
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).sendGift(giftId, toUid, num, 1, extend, false);
+                                ICoreManagerBase.getCore(ILivePluginCore.class).sendGift(giftId, toUid, num, 1, extend, false);
                             }
                         });
                     }

@@ -22,7 +22,7 @@ public class WeekCardBuySuccess {
         }
 
         if (ICoreManagerBase.getCore(ILivePluginCore.class) != null) {
-            ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).queryFreeGift();
+            ICoreManagerBase.getCore(ILivePluginCore.class).queryFreeGift();
         }
         if (callback != null) {
             callback.invokeCallback("'" + JsonParser.toJson("1") + "'");
