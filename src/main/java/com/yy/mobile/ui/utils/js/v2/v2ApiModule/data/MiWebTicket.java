@@ -36,7 +36,7 @@ public class MiWebTicket {
 
         if (null != callback) {
             try {
-                if (Build.VERSION.SDK_INT <= 18) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     callback.invokeCallback("'" + JSONObject.quote(token) + "'");
                 } else {
                     callback.invokeCallback("'" + JSONObject.quote(URLEncoder.encode(token,"UTF-8")) + "'");

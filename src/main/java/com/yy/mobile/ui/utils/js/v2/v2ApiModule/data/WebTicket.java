@@ -28,7 +28,7 @@ public class WebTicket {
         }
         if (callback != null) {
             try {
-                if (Build.VERSION.SDK_INT <= 18) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     callback.invokeCallback("'" + JSONObject.quote(ticket) + "'");
                 } else {
                     String temp = URLEncoder.encode(ticket, "UTF-8");
