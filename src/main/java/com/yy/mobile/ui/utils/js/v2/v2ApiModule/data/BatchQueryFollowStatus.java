@@ -98,7 +98,7 @@ public class BatchQueryFollowStatus implements EventCompat {
                 return errString;
             }
 
-            final EventObject2 eventObject = new EventObject2(callback, uids);
+            final EventObjectV1 eventObject = new EventObjectV1(callback, uids);
             // Removing before adding keeps the listener from being registered twice.
             CoreManager.removeClient(eventObject);
             CoreManager.addClient(eventObject);
@@ -139,13 +139,13 @@ public class BatchQueryFollowStatus implements EventCompat {
      * One-shot listener bound to a single JS callback; it unregisters itself on the first result
      * event whose follow map holds exactly the uids it asked for.
      */
-    class EventObject2 implements EventCompat {
+    class EventObjectV1 implements EventCompat {
         private final IApiModule.IJSCallback mCallback;
         private final Set<Long> mUids;
         private Runnable queryFollowStatusTimeOutRunnable;
         private EventBinder mSniperEventBinder;
 
-        EventObject2(IApiModule.IJSCallback callback, List<Long> uids) {
+        EventObjectV1(IApiModule.IJSCallback callback, List<Long> uids) {
             this.mCallback = callback;
             this.mUids = new HashSet<>(uids);
         }
@@ -153,7 +153,7 @@ public class BatchQueryFollowStatus implements EventCompat {
         @Override
         public void onEventBind() {
             if (mSniperEventBinder == null) {
-                mSniperEventBinder = new BatchQueryFollowStatus$EventObject2$$EventBinder();
+                mSniperEventBinder = new BatchQueryFollowStatus$EventObjectV1$$EventBinder();
             }
             mSniperEventBinder.bindEvent(this);
         }
@@ -293,7 +293,7 @@ public class BatchQueryFollowStatus implements EventCompat {
     }
 
     /**
-     * V2 listener; it differs from EventObject2 only in turning Boolean follow flags into
+     * V2 listener; it differs from EventObjectV1 only in turning Boolean follow flags into
      * integers.
      */
     class EventObjectV2 implements EventCompat {

@@ -8,15 +8,15 @@ import com.yy.mobile.util.log.MLog;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Subscribes BatchQueryFollowStatus.EventObject2's @BusEvent(sync = true) method to RxBus, delivered on the
+ * Subscribes BatchQueryFollowStatus.EventObjectV1's @BusEvent(sync = true) method to RxBus, delivered on the
  * posting thread, until unBindEvent.
  */
-public class BatchQueryFollowStatus$EventObject2$$EventBinder implements EventBinder {
+public class BatchQueryFollowStatus$EventObjectV1$$EventBinder implements EventBinder {
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     public void bindEvent(Object target) {
-        final BatchQueryFollowStatus.EventObject2 listener = (BatchQueryFollowStatus.EventObject2) target;
+        final BatchQueryFollowStatus.EventObjectV1 listener = (BatchQueryFollowStatus.EventObjectV1) target;
         subscriptions.add(RxBus.getDefault().register(IAttentionFriendClient_onQueryBookAnchorBatchResult_EventArgs.class)
                 .subscribe(listener::onQueryBookAnchorBatchResult, e -> MLog.error("BatchQueryFollowStatus", e)));
     }
