@@ -31,11 +31,11 @@ public class  ChickenRecordShow{
                                         @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         ResultData mResult = new ResultData();
         try {
-            JSONObject myUidObject = new JSONObject();
+            JSONObject showObject = new JSONObject();
             int chickenRecordShow = CommonPref.instance().getInt(LoginUtil.getUid() + "ChickenRecordShow", 1);
-            myUidObject.put("show", chickenRecordShow);
+            showObject.put("show", chickenRecordShow);
             if (jsCallback != null) {
-                jsCallback.invokeCallback("'" + myUidObject.toString() + "'");
+                jsCallback.invokeCallback("'" + showObject.toString() + "'");
             }
             return JsonParser.toJson(mResult);
         } catch (JSONException e) {
@@ -62,9 +62,9 @@ public class  ChickenRecordShow{
         ResultData mResult = new ResultData();
         try {
             JSONObject jsonObject = new JSONObject(param);
-            int jumpB = jsonObject.optInt("show", 1);
+            int show = jsonObject.optInt("show", 1);
 
-                CommonPref.instance().putInt(LoginUtil.getUid() + "ChickenRecordShow", jumpB);
+                CommonPref.instance().putInt(LoginUtil.getUid() + "ChickenRecordShow", show);
 
             if (jsCallback != null) {
                 MLog.info(TAG, "'" + JsonParser.toJson(mResult) + "'");

@@ -55,9 +55,9 @@ public class FollowAnchor {
             if (!NetworkUtils.isNetworkStrictlyAvailable(BasicConfig.getInstance().getAppContext())) {
                 followResult.result = 0;
                 followResult.error = "follow failure network is unavailable";
-                String json1 = JsonParser.toJson(followResult);
+                String json = JsonParser.toJson(followResult);
                 if (jsCallback != null) {
-                    jsCallback.invokeCallback("\'" + json1 + "\'");
+                    jsCallback.invokeCallback("\'" + json + "\'");
                 }
                 return "";
             }

@@ -39,35 +39,35 @@ public class ThumbnailBase64 {
                 return JsonParser.toJson(result);
             }
 
-            JSONArray imgSize= new JSONArray();
-            JSONObject objectX = null;
+            JSONArray thumbnails= new JSONArray();
+            JSONObject thumbnail = null;
             switch (type) {
                 case 1: {
                     //video
                     for (int i = 0; i < jsonArray.length(); ++i) {
-                        objectX = WebViewFragment.handleVideoThumbnailToBase64(jsonArray.getJSONObject(i).optString("uri"));
-                        if (objectX != null)
-                            imgSize.put(objectX);
+                        thumbnail = WebViewFragment.handleVideoThumbnailToBase64(jsonArray.getJSONObject(i).optString("uri"));
+                        if (thumbnail != null)
+                            thumbnails.put(thumbnail);
                     }
                     break;
                 }
                 case 2: {
                     //img
                     for (int i = 0; i < jsonArray.length(); ++i) {
-                        objectX = WebViewFragment.handleImgThumbnailToBase64(jsonArray.getJSONObject(i).optString("uri"));
-                        if (objectX != null)
-                            imgSize.put(objectX);
+                        thumbnail = WebViewFragment.handleImgThumbnailToBase64(jsonArray.getJSONObject(i).optString("uri"));
+                        if (thumbnail != null)
+                            thumbnails.put(thumbnail);
                     }
                     break;
                 }
             }
 
-            if (imgSize.length() > 0) {
-                MLog.info("toThumbnailBase64", "[ReturnBase64ImgToWeb].imgSizes=" + imgSize.length());
+            if (thumbnails.length() > 0) {
+                MLog.info("toThumbnailBase64", "[ReturnBase64ImgToWeb].imgSizes=" + thumbnails.length());
                 if (jsCallback != null) {
-                    jsCallback.invokeCallback("'" + imgSize.toString() + "'");
+                    jsCallback.invokeCallback("'" + thumbnails.toString() + "'");
                 }
-                return imgSize.toString();
+                return thumbnails.toString();
             }
         } catch (Throwable t) {
             result.code = -1;
