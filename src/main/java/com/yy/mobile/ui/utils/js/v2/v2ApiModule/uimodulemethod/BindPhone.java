@@ -85,16 +85,16 @@ public class BindPhone implements JsLifecycleProvider, EventCompat {
             if (code.equals("0")) {
                 MLog.info("UIModule", "onBindPhoneResult success!");
 
-                if (((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).isFromFeedBack()) {
-                    ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).setFromFeedBack(false);
-                    ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(),
+                if (ICoreManagerBase.getCore(ILivePluginCore.class).isFromFeedBack()) {
+                    ICoreManagerBase.getCore(ILivePluginCore.class).setFromFeedBack(false);
+                    CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(),
                             "51025", "0003");
                 }
 
                 //未指定跳转时，提示成功并在2s后关闭页面
                 if (!isJumpSuccessed && uiJsParam != null && StringUtils.isEmpty(redirectBeforeResult)) {
                     if (context != null) {
-                        ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51410",
+                        CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51410",
                                 "0004", PushNotifyStatisticHelper.getProperty());
                         Toast.makeText(context, context.getString(R.string.bind_mobile_success), 0).show();
 

@@ -28,7 +28,7 @@ public class CheckOpenLive {
             @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback) {
         ResultData resultData = new ResultData();
         if(context!=null){
-            if(CoreManager.getCore(IMobileLiveCore.class)!=null&&((IMobileLiveCore)CoreManager.getCore(IMobileLiveCore.class)).isLoginUserMobileLive()){
+            if(CoreManager.getCore(IMobileLiveCore.class)!=null&&CoreManager.getCore(IMobileLiveCore.class).isLoginUserMobileLive()){
                 try{
                     JSONObject result = new JSONObject();
                     result.put("result", 0);

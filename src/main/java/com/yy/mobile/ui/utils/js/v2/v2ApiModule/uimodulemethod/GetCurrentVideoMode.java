@@ -19,7 +19,7 @@ public class GetCurrentVideoMode {
      */
     @JsMethod(module = "ui", methodName = "getCurrentVideoMode", description = "获取当前频道的视频模式")
     public String invoke(@Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCb) {
-        IMediaAuxiliaryVideoViewFrameCore auxThemeCore = (IMediaAuxiliaryVideoViewFrameCore) ICoreManagerBase.getCore(IMediaAuxiliaryVideoViewFrameCore.class);
+        IMediaAuxiliaryVideoViewFrameCore auxThemeCore = ICoreManagerBase.getCore(IMediaAuxiliaryVideoViewFrameCore.class);
         if (auxThemeCore == null) {
             return "";
         }

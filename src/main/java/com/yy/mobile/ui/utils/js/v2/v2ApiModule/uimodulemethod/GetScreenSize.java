@@ -50,9 +50,9 @@ public class GetScreenSize {
                 MLog.debug(TAG, "webviewcontrol:topheight" + topheight);
             }
 
-            int tempw = ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).getWebViewControllerScreenWidth();
-            int temph = ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).getWebViewControllerScreenHeight();
-            float scale = ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).getWebViewControllerScreenScale();
+            int tempw = ICoreManagerBase.getCore(ILivePluginCore.class).getWebViewControllerScreenWidth();
+            int temph = ICoreManagerBase.getCore(ILivePluginCore.class).getWebViewControllerScreenHeight();
+            float scale = ICoreManagerBase.getCore(ILivePluginCore.class).getWebViewControllerScreenScale();
 
             if (tempw == 0 || temph == 0) {
                 DisplayMetrics dm = new DisplayMetrics();

@@ -43,8 +43,8 @@ public class GetScreenSizePX {
         }
 
         try {
-            int tempw = ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).getWebViewControllerScreenWidth();
-            int temph = ((ILivePluginCore) ICoreManagerBase.getCore(ILivePluginCore.class)).getWebViewControllerScreenHeight();
+            int tempw = ICoreManagerBase.getCore(ILivePluginCore.class).getWebViewControllerScreenWidth();
+            int temph = ICoreManagerBase.getCore(ILivePluginCore.class).getWebViewControllerScreenHeight();
 
             if (tempw == 0 || temph == 0) {
                 if (context != null) {

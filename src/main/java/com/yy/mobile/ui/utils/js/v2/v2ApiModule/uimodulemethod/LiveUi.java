@@ -49,7 +49,7 @@ public class LiveUi {
                 // The payment core receives the JS callback and decides when it is invoked. This
                 // method returns "-1" whatever happens.
                 if (ICoreManagerBase.getCore(IPayCore.class) != null) {
-                    ((IPayCore) ICoreManagerBase.getCore(IPayCore.class)).commonPayMethod(payType, payInfo, callback);
+                    ICoreManagerBase.getCore(IPayCore.class).commonPayMethod(payType, payInfo, callback);
                 }
             }
         } catch (Exception e) {

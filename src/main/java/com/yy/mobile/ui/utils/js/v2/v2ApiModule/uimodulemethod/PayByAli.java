@@ -46,7 +46,7 @@ public class PayByAli {
                 }
             }
             if (!StringUtils.isEmpty(orderUrl) && act != null) {
-                ILivePluginPayCore core = (ILivePluginPayCore) ICoreManagerBase.getCore(ILivePluginPayCore.class);
+                ILivePluginPayCore core = ICoreManagerBase.getCore(ILivePluginPayCore.class);
                 // The payment result, if any, reaches JS through the callback passed to the core,
                 // not through the return value.
                 core.payByAli(act, orderUrl, callback);

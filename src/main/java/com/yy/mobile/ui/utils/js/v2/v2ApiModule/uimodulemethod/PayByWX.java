@@ -36,7 +36,7 @@ public class PayByWX {
             String orderUrl = param.optString("url", "");
             MLog.info(TAG, "[pluginPay] orderUrl=" + orderUrl);
             if (!StringUtils.isEmpty(orderUrl)) {
-                ILivePluginPayCore core = (ILivePluginPayCore) ICoreManagerBase.getCore(ILivePluginPayCore.class);
+                ILivePluginPayCore core = ICoreManagerBase.getCore(ILivePluginPayCore.class);
                 // The payment outcome is delivered through the callback handed to the core.
                 core.payByWX(orderUrl, callback);
             } else {

@@ -40,7 +40,7 @@ public class WebViewClosePopupApiModule {
                 new JSONObject(param);
                 MLog.info(TAG, "WebViewClosePopupApiModule_param=%s", param);
                 if (activity != null && activity instanceof FragmentActivity) {
-                    ((IWebViewPopupCore) ICoreManagerBase.getCore(IWebViewPopupCore.class))
+                    ICoreManagerBase.getCore(IWebViewPopupCore.class)
                             .closeWebViewPopupComponent((FragmentActivity) activity);
                 }else {
                     result = false;

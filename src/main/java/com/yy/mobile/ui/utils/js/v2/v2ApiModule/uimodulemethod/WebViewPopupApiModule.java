@@ -49,7 +49,7 @@ public class WebViewPopupApiModule {
                 }.getType();
                 WebViewPopupParam webViewPopupParam = new Gson().fromJson(param, type);
                 if (activity != null && activity instanceof FragmentActivity) {
-                    ((IWebViewPopupCore) ICoreManagerBase.getCore(IWebViewPopupCore.class))
+                    ICoreManagerBase.getCore(IWebViewPopupCore.class)
                             .showWebViewPopupComponent((FragmentActivity) activity, webViewPopupParam);
                 }else {
                     result = false;
