@@ -24,8 +24,7 @@ public class CommitDailyCommission {
             @Param(type = ParamType.CROSS_PROCESS_CONTEXT) Context context,
             @Param(type = ParamType.JSON_PARAM) String param,
             @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
-        ResultData resultData = new ResultData(0);
-        return resultData;
+        return new ResultData(0);
     }
 
 }

@@ -13,8 +13,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 
-import java.lang.ref.WeakReference;
-
 import org.json.JSONObject;
 
 public class OnShortCutPayDialog {
@@ -67,10 +65,9 @@ public class OnShortCutPayDialog {
                                 ctx.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        WeakReference<Activity> ctxRef = new WeakReference<>(ctx);
                                         // Only balance and balanceTipDialog reach the dialog; the
                                         // other parsed fields are not passed on.
-                                        PayComponentDelegation.getInstances().showPayDialog(ctxRef.get(), balance,
+                                        PayComponentDelegation.getInstances().showPayDialog(ctx, balance,
                                                 balanceTipDialog);
                                     }
                                 });

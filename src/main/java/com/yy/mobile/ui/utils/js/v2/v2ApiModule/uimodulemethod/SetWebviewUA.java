@@ -63,8 +63,7 @@ public class SetWebviewUA {
         }
 
         //send result to js side.
-        String resultJson = JsonParser.toJson(resultData);
-        return resultJson;
+        return JsonParser.toJson(resultData);
     }
 
 }

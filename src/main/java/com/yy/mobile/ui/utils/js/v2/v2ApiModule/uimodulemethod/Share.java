@@ -78,7 +78,6 @@ public class Share {
             SpdtShareAction shareAction = Spdt.of(SpdtShareAction.class);
             MLog.info(TAG, "share SpdtShareAction = " + shareAction);
             if (shareAction != null) {
-                final SpdtShareAction finalShareAction = shareAction;
                 // The dialog is posted to the main thread, so the result is returned before the
                 // dialog is shown.
                 AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
@@ -86,7 +85,7 @@ public class Share {
                     public void run() {
                         // Only title, content, shareUrl and imageUrl reach the dialog; the other
                         // parsed fields are not used.
-                        finalShareAction.showShareDialog(context, title, content, shareUrl, imageUrl);
+                        shareAction.showShareDialog(context, title, content, shareUrl, imageUrl);
                     }
                 });
             }

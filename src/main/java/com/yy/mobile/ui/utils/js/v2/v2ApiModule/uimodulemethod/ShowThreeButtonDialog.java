@@ -201,7 +201,6 @@ public class ShowThreeButtonDialog {
             resultData.code = -1;
             return;
         }
-        final UIDelegateEx delegateEx = uiDelegateEx;
         try {
             JSONObject jsonObject = new JSONObject(param);
             final String title = jsonObject.optString("title","");
@@ -221,7 +220,7 @@ public class ShowThreeButtonDialog {
                     public void run() {
                         // No dismiss call is made here. Closing the dialog is left to the
                         // delegate's own dialog.
-                        delegateEx.showAlertDialog(title, message, btnStr, btnStr2, btnStr3, new IAlertDialogCallBack() {
+                        uiDelegateEx.showAlertDialog(title, message, btnStr, btnStr2, btnStr3, new IAlertDialogCallBack() {
                             @Override
                             public void onPositiveButtonClicked() {
                                 try{

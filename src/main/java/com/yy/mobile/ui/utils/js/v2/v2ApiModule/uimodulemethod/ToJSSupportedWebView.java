@@ -49,12 +49,10 @@ public class ToJSSupportedWebView {
         } catch (JSONException e) {
             MLog.error(TAG, "get url error:" + e.getMessage());
             resultData.code = -1;
-            JsonParser.toJson(resultData);
         }
         if (callback != null) {
             callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
         }
-        String json = JsonParser.toJson(resultData);
-        return json;
+        return JsonParser.toJson(resultData);
     }
 }

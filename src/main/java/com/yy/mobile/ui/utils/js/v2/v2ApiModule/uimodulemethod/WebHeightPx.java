@@ -41,7 +41,6 @@ public class WebHeightPx {
         if (callback != null) {
             callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
         }
-        String json = JsonParser.toJson(resultData);
-        return json;
+        return JsonParser.toJson(resultData);
     }
 }

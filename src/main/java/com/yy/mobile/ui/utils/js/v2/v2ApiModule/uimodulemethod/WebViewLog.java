@@ -19,8 +19,7 @@ public class WebViewLog {
         if (callback != null) {
             callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
         }
-        String json = JsonParser.toJson(resultData);
-        return json;
+        return JsonParser.toJson(resultData);
     }
 
 }
