@@ -43,7 +43,7 @@ public class ShowAlertDialog {
         if (jsParam != null) {
             //1. 首先判断UIDelegateEx是否可用, 如果为可用, 则采用系统的弹窗界面
             UIDelegate uiDelegate = jsParam.getMUiDelegate();
-            if (uiDelegate != null && uiDelegate instanceof com.yy.mobile.ui.webactivity.webviewbussiness.UIDelegateEx) {  //系统弹窗接口
+            if (uiDelegate != null && uiDelegate instanceof UIDelegateEx) {  //系统弹窗接口
                 handleShowRemoteAlertDialog(jsonParam, resultData, callback, (UIDelegateEx) uiDelegate);
             } else if (jsParam.getContextHolder() != null) {  //其他WebView类型, 使用本地弹窗
                 handleShowLocalAlertDialog(jsonParam, resultData, callback, jsParam.getContextHolder());

@@ -26,7 +26,7 @@ public class ShowBackBtn {
             @Param(type = ParamType.JS_CALLBACK)IApiModule.IJSCallback callback
     ){
         // The message is built and logged only when the verbose level is enabled.
-        if(!com.yy.mobile.util.log.MLog.isLogLevelAboveVerbose()) {
+        if(!MLog.isLogLevelAboveVerbose()) {
             MLog.verbose("shobal", "invoke showBackBtn");
         }
 
@@ -60,12 +60,12 @@ public class ShowBackBtn {
                         if(JsMethodUtil.isJsSupportWebApiAvaliabel(jsParam)) {
                             JsMethodUtil.getJsSupportWebApi(jsParam).showBackBtn();
                         } else {
-                            com.yy.mobile.util.log.MLog.error(TAG, "error for showBackBtn by other's Activity.");
+                            MLog.error(TAG, "error for showBackBtn by other's Activity.");
                         }
                     }
                 });
             } else {
-                com.yy.mobile.util.log.MLog.error(TAG, "stop invoke popViewController,invalid context.");
+                MLog.error(TAG, "stop invoke popViewController,invalid context.");
                 resultData.code = -1;
             }
         }

@@ -31,7 +31,7 @@ public class ShowReportView {
             @Param(type = ParamType.JSON_PARAM) String jsonParam,
             @Param(type = ParamType.CROSS_PROCESS_CONTEXT) Context context,
             @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback){
-        com.yy.mobile.util.log.MLog.info(TAG, "shobal showReportView");
+        MLog.info(TAG, "shobal showReportView");
         final ResultData resultData = new ResultData();
         try {
             // An empty or null jsonParam is a no-op that reports success, and it skips the context
@@ -41,7 +41,7 @@ public class ShowReportView {
                 // dialog needs an Activity, so this exits early with code -1 and answers the
                 // callback in the same quoted form as the normal path.
                 if (null == context || !(context instanceof Activity)) {
-                    com.yy.mobile.util.log.MLog.error(TAG, "stop invoke showReportView,contextHolder is null.");
+                    MLog.error(TAG, "stop invoke showReportView,contextHolder is null.");
                     resultData.code = -1;
                     if (callback != null) {
                         callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
@@ -84,7 +84,7 @@ public class ShowReportView {
                         extendMap, null, null);
             }
         }catch (Throwable e) {
-            com.yy.mobile.util.log.MLog.error(TAG, "stop invoke showReportView,invalid context.error="+e);
+            MLog.error(TAG, "stop invoke showReportView,invalid context.error="+e);
             resultData.code = -1;
         }
 
