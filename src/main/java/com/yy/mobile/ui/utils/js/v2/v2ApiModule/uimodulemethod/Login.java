@@ -52,7 +52,7 @@ public class Login implements JsLifecycleProvider {
             // Any earlier listener is removed before a new one is registered. This way repeated
             // calls do not leave several listeners that each answer a stale callback.
             CoreManager.removeClient(loginObject);
-            loginObject = new EventObject1(callback);
+            loginObject = new LoginListener(callback);
             CoreManager.addClient(loginObject);
 
         } catch (Exception e) {
@@ -67,19 +67,19 @@ public class Login implements JsLifecycleProvider {
         }
     }
 
-    static class EventObject1 implements EventCompat {
+    static class LoginListener implements EventCompat {
 
         private final IApiModule.IJSCallback mCallback;
         private EventBinder mEventBinder;
 
-        EventObject1(IApiModule.IJSCallback callback) {
+        LoginListener(IApiModule.IJSCallback callback) {
             mCallback = callback;
         }
 
         public void onEventBind() {
             if (mEventBinder == null) {
                 // The binder is created once and reused if the listener is bound again.
-                mEventBinder = new Login$EventObject1$$EventBinder();
+                mEventBinder = new Login$LoginListener$$EventBinder();
             }
             mEventBinder.bindEvent(this);
         }

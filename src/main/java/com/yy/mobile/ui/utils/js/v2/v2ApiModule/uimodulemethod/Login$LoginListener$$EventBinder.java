@@ -11,14 +11,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Subscribes Login.EventObject1's @BusEvent methods to RxBus, delivered on the main thread, until unBindEvent.
+ * Subscribes Login.LoginListener's @BusEvent methods to RxBus, delivered on the main thread, until unBindEvent.
  */
-public class Login$EventObject1$$EventBinder implements EventBinder {
+public class Login$LoginListener$$EventBinder implements EventBinder {
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     public void bindEvent(Object target) {
-        final Login.EventObject1 listener = (Login.EventObject1) target;
+        final Login.LoginListener listener = (Login.LoginListener) target;
         subscriptions.add(RxBus.getDefault().register(IAuthClient_onLoginSucceed_EventArgs.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener::onLoginSucceed, e -> MLog.error("Login$EventObject1$$EventBinder", e)));
