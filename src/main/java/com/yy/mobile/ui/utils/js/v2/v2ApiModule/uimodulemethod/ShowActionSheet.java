@@ -34,7 +34,7 @@ public class ShowActionSheet {
                          @Param(type = ParamType.JS_PARAM) UiJsParam uiJsParam,
                          @Param(type = ParamType.JS_CALLBACK) final IApiModule.IJSCallback callback) {
         String title = "";
-        final List<ButtonItem> buttons2 = new ArrayList<ButtonItem>();
+        final List<ButtonItem> buttonItems = new ArrayList<ButtonItem>();
         try {
             JSONObject object = new JSONObject(jsonParam);
             title = object.optString("title", "");
@@ -53,7 +53,7 @@ public class ShowActionSheet {
                 });
                 // Buttons parsed before a failing element are kept. For ["A", "B"], a click on "B"
                 // sends 1 to the callback.
-                buttons2.add(item);
+                buttonItems.add(item);
             }
         } catch (Throwable e) {
             MLog.error(TAG, e);
@@ -65,18 +65,18 @@ public class ShowActionSheet {
         // A UIDelegateEx shows the dialog itself. Otherwise the dialog comes from
         // getDialogLinkManager(null), and nothing is shown when that returns null.
         if (uiDelegate instanceof UIDelegateEx) {
-            if (buttons2.size() > 0 && uiDelegate != null) {
+            if (buttonItems.size() > 0 && uiDelegate != null) {
                 if (TextUtils.isEmpty(title)) {
                     title = "";
                 }
-                ((UIDelegateEx) uiDelegate).showCommonPopupDialog(title, buttons2, true, true);
+                ((UIDelegateEx) uiDelegate).showCommonPopupDialog(title, buttonItems, true, true);
             }
         } else {
-            if (buttons2.size() > 0 && dialogLinkManager != null) {
+            if (buttonItems.size() > 0 && dialogLinkManager != null) {
                 if (TextUtils.isEmpty(title)) {
                     title = "";
                 }
-                dialogLinkManager.showCommonPopupDialog(title, buttons2, true, true);
+                dialogLinkManager.showCommonPopupDialog(title, buttonItems, true, true);
             }
         }
         return JsonParser.toJson(true);

@@ -79,26 +79,26 @@ public class ShowAlertDialog {
             // and both labels stay null.
             if (message.length() > 0) {
                 if (uiDelegate != null) {
-                    String btnStr = null;
-                    String btnStr2 = null;
+                    String positiveLabel = null;
+                    String negativeLabel = null;
                     int btnArrLng = buttons.length();
                     // At most two labels are passed on. Extra entries are ignored, so
-                    // ["A","B","C"] yields btnStr="A" and btnStr2="B".
+                    // ["A","B","C"] yields positiveLabel="A" and negativeLabel="B".
                     if (btnArrLng > 2) {
                         btnArrLng = 2;
                     }
                     for (int i = 0; i < btnArrLng; i++) {
                         if (i == 0) {
-                            btnStr = buttons.optString(i);
+                            positiveLabel = buttons.optString(i);
                         } else {
-                            btnStr2 = buttons.optString(i);
+                            negativeLabel = buttons.optString(i);
                         }
                     }
 
                     // Final copies are needed so the anonymous Runnable and the listener can
                     // capture the labels.
-                    final String btnStr3 = btnStr;
-                    final String btnStr4 = btnStr2;
+                    final String finalPositiveLabel = positiveLabel;
+                    final String finalNegativeLabel = negativeLabel;
                     // The dialog must be created on the main thread, while the JS bridge call may
                     // come from another thread.
                     YYTaskExecutor.postToMainThread(new Runnable() {
@@ -107,7 +107,7 @@ public class ShowAlertDialog {
                             // The positive button reports index 0 and the negative button reports
                             // index 1, matching the order of the buttons array. The middle button
                             // sends nothing.
-                            uiDelegate.showAlertDialog(title, message, btnStr3, btnStr4, new IAlertDialogCallBack() {
+                            uiDelegate.showAlertDialog(title, message, finalPositiveLabel, finalNegativeLabel, new IAlertDialogCallBack() {
                                 @Override
                                 public void onPositiveButtonClicked() {
                                     try {
@@ -229,10 +229,10 @@ public class ShowAlertDialog {
                             // The first button becomes cancel and the second becomes OK. Each side
                             // reports its own array position, so the index matches the button's
                             // place in the JS array and not the dialog's role.
-                            String str0 = buttons.optString(0);
-                            String str1 = buttons.optString(1);
+                            String cancelLabel = buttons.optString(0);
+                            String okLabel = buttons.optString(1);
                             //按钮0作为取消, 按钮1作为确定, 回调返回对应的index
-                            dialogManager.showTitleMessageOkCancelDialog(title, message, str1, str0, false, true, new DialogLinkManager.OkCancelDialogListener() {
+                            dialogManager.showTitleMessageOkCancelDialog(title, message, okLabel, cancelLabel, false, true, new DialogLinkManager.OkCancelDialogListener() {
                                 @Override
                                 public void onOk() {
                                     try {

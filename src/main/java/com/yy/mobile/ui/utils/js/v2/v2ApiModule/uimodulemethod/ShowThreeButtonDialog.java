@@ -210,9 +210,9 @@ public class ShowThreeButtonDialog {
                 // buttons is read without a null check, so a missing "buttons" key throws here and
                 // is caught below with code -1. Missing entries in a shorter array come back as
                 // "".
-                final String btnStr = buttons.optString(0);
-                final String btnStr2 = buttons.optString(1);
-                final String btnStr3 = buttons.optString(2);
+                final String positiveLabel = buttons.optString(0);
+                final String middleLabel = buttons.optString(1);
+                final String negativeLabel = buttons.optString(2);
                 // Button texts are resolved before posting, so the Runnable only captures final
                 // strings.
                 JsMethodUtil.runOnUiThread(new Runnable() {
@@ -220,7 +220,7 @@ public class ShowThreeButtonDialog {
                     public void run() {
                         // No dismiss call is made here. Closing the dialog is left to the
                         // delegate's own dialog.
-                        uiDelegateEx.showAlertDialog(title, message, btnStr, btnStr2, btnStr3, new IAlertDialogCallBack() {
+                        uiDelegateEx.showAlertDialog(title, message, positiveLabel, middleLabel, negativeLabel, new IAlertDialogCallBack() {
                             @Override
                             public void onPositiveButtonClicked() {
                                 try{
