@@ -48,8 +48,8 @@ public class ShowTrueLoveAlertDialog {
             // does not fit the text, ends in the catch below, which returns code -1.
             JSONObject des = jsonObject.getJSONObject("des");
             JSONArray buttons = jsonObject.optJSONArray("buttons");
-            String arg1 = "";
-            String arg2 = "";
+            String textStart = "";
+            String textEnd = "";
             String lText = "";
             String rText = "";
             lText = buttons.optString(0);
@@ -58,20 +58,20 @@ public class ShowTrueLoveAlertDialog {
                 // For type 1, the type passed on becomes the button count minus one, e.g. 2
                 // buttons give 1.
                 type = buttons.length() - 1;
-                arg1 = des.optString("text");
-                arg2 = des.optString("medal");
+                textStart = des.optString("text");
+                textEnd = des.optString("medal");
             }else if(type == 2){
-                JSONArray arr1 = des.getJSONArray("colorArray");
-                JSONObject colors = arr1.optJSONObject(1);
+                JSONArray colorArray = des.getJSONArray("colorArray");
+                JSONObject colors = colorArray.optJSONObject(1);
                 String range = colors.optString("range","");
                 // range looks like "[N,...": the first token minus its first character is the
-                // split index. For example, "[3,5]" with text "abcdefg" gives arg1 "abc" and arg2
-                // "defg".
-                String[] rans = range.split(",");
-                int left = Integer.parseInt(rans[0].substring(1));
-                arg1 = des.optString("text");
-                arg2 = arg1.substring(left);
-                arg1 = arg1.substring(0,left);
+                // split index. For example, "[3,5]" with text "abcdefg" gives textStart "abc"
+                // and textEnd "defg".
+                String[] rangeParts = range.split(",");
+                int left = Integer.parseInt(rangeParts[0].substring(1));
+                textStart = des.optString("text");
+                textEnd = textStart.substring(left);
+                textStart = textStart.substring(0,left);
             }
 
             FragmentManager mFm = ((Activity) context).getFragmentManager();
@@ -79,7 +79,7 @@ public class ShowTrueLoveAlertDialog {
             // An existing fragment is reused under the same tag, so a second call does not stack
             // another dialog. The callback captured in the first call stays in effect.
             if(mFragment == null){
-                mFragment = DialogFragmentForWebView.getInstance(type, title, arg1, arg2, lText, rText,
+                mFragment = DialogFragmentForWebView.getInstance(type, title, textStart, textEnd, lText, rText,
                         new DialogFragmentForWebView.OnCallback() {
                     @Override
                     public void onClick() {
