@@ -29,14 +29,14 @@ public class CheckIsInstall {
     @JsMethod(module = "ui", methodName = "checkIsInstall", description = "检查app包是否安装成功")
     public String invoke(
             @Param(type = ParamType.JSON_PARAM) String param,
-            @Param(type = ParamType.CONTEXT) Context isp,
+            @Param(type = ParamType.CONTEXT) Context context,
             @Param(type = ParamType.JS_PARAM) UiJsParam uiJsParam,
             @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         if(!MLog.isLogLevelAboveVerbose()){
             MLog.verbose(TAG, "devtrace checkIsInstall");
         }
         ResultData resultData = new ResultData();
-        if(isp==null){
+        if(context==null){
             MLog.error(TAG, "stop invoke checkIsInstall checkIsInstall,contextHolder is null.");
             resultData.code = -1;
             if(jsCallback!=null){

@@ -20,14 +20,14 @@ public class CopyText {
     @JsMethod(module = "ui", methodName = "copyText", description = "将传入的文本，复制到剪切板上")
     public ResultData invoke(
             @Param(type = ParamType.JSON_PARAM) String param,
-            @Param(type = ParamType.CONTEXT) Context isp,
+            @Param(type = ParamType.CONTEXT) Context context,
             @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         ResultData resultData = new ResultData();
         //{"text":"AABB"}
         try {
             JSONObject jsonObject = new JSONObject(param);
             String text = jsonObject.getString("text");
-            ClipboardUtil.setText(isp==null?BasicConfig.getInstance().getAppContext():isp,text);
+            ClipboardUtil.setText(context==null?BasicConfig.getInstance().getAppContext():context,text);
             jsCallback.invokeCallback("1");
         }
         catch (Exception e) {

@@ -42,7 +42,7 @@ public class DownLoadAndOpen {
     @JsMethod(module = "ui", methodName = "downLoadAndOpen", description = "下载传入的url文件，实际上并没有打开")
     public ResultData invoke(
             @Param(type = ParamType.JSON_PARAM) String param,
-            @Param(type = ParamType.CONTEXT) Context isp,
+            @Param(type = ParamType.CONTEXT) Context context,
             @Param(type = ParamType.JS_PARAM) UiJsParam uiJsParam,
             @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         if(!MLog.isLogLevelAboveVerbose()){
@@ -50,9 +50,9 @@ public class DownLoadAndOpen {
         }
         ResultData resultData = new ResultData();
         Activity activity = null;
-        if(isp!=null && isp instanceof Activity){
+        if(context!=null && context instanceof Activity){
 
-            activity = (Activity)isp;
+            activity = (Activity)context;
         }
         UIDelegate uiDelegate = null;
         if(uiJsParam!=null){

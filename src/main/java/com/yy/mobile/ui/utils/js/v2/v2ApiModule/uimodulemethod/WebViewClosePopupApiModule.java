@@ -26,11 +26,11 @@ public class WebViewClosePopupApiModule {
     @JsMethod(module = "ui", methodName = "closeWebPopupWindow",
             description = "关闭当前所有webview弹窗")
     public String invoke(@Param(type = ParamType.JSON_PARAM) String param,
-                         @Param(type = ParamType.CROSS_PROCESS_CONTEXT) final Context activity,
+                         @Param(type = ParamType.CROSS_PROCESS_CONTEXT) final Context context,
                          @Param(type = ParamType.JS_CALLBACK) final IApiModule.IJSCallback callback) {
         boolean result = true;
 
-        if (!NetworkUtils.isNetworkAvailable(activity)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             SingleToastUtil.showToast(R.string.str_network_not_capable);
             result = false;
             h5SystemCallBack(callback, false);
@@ -39,9 +39,9 @@ public class WebViewClosePopupApiModule {
                 // validates that param is a JSON object
                 new JSONObject(param);
                 MLog.info(TAG, "WebViewClosePopupApiModule_param=%s", param);
-                if (activity != null && activity instanceof FragmentActivity) {
+                if (context != null && context instanceof FragmentActivity) {
                     ICoreManagerBase.getCore(IWebViewPopupCore.class)
-                            .closeWebViewPopupComponent((FragmentActivity) activity);
+                            .closeWebViewPopupComponent((FragmentActivity) context);
                 }else {
                     result = false;
                     h5SystemCallBack(callback, false);

@@ -32,11 +32,11 @@ public class WebViewPopupApiModule {
     @JsMethod(module = "ui", methodName = "showWebPopupWindow",
             description = "调起web弹窗")
     public String invoke(@Param(type = ParamType.JSON_PARAM) String param,
-                         @Param(type = ParamType.CROSS_PROCESS_CONTEXT) final Context activity,
+                         @Param(type = ParamType.CROSS_PROCESS_CONTEXT) final Context context,
                          @Param(type = ParamType.JS_CALLBACK) final IApiModule.IJSCallback callback) {
         boolean result = true;
 
-        if (!NetworkUtils.isNetworkAvailable(activity)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             SingleToastUtil.showToast(R.string.str_network_not_capable);
             result = false;
             h5SystemCallBack(callback, false);
@@ -48,9 +48,9 @@ public class WebViewPopupApiModule {
                 Type type = new TypeToken<WebViewPopupParam>() {
                 }.getType();
                 WebViewPopupParam webViewPopupParam = new Gson().fromJson(param, type);
-                if (activity != null && activity instanceof FragmentActivity) {
+                if (context != null && context instanceof FragmentActivity) {
                     ICoreManagerBase.getCore(IWebViewPopupCore.class)
-                            .showWebViewPopupComponent((FragmentActivity) activity, webViewPopupParam);
+                            .showWebViewPopupComponent((FragmentActivity) context, webViewPopupParam);
                 }else {
                     result = false;
                     h5SystemCallBack(callback, false);
