@@ -19,12 +19,12 @@ public class GetCurrentVideoMode {
      */
     @JsMethod(module = "ui", methodName = "getCurrentVideoMode", description = "获取当前频道的视频模式")
     public String invoke(@Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCb) {
-        IMediaAuxiliaryVideoViewFrameCore auxThemeCore = ICoreManagerBase.getCore(IMediaAuxiliaryVideoViewFrameCore.class);
-        if (auxThemeCore == null) {
+        IMediaAuxiliaryVideoViewFrameCore auxiliaryVideoViewFrameCore = ICoreManagerBase.getCore(IMediaAuxiliaryVideoViewFrameCore.class);
+        if (auxiliaryVideoViewFrameCore == null) {
             return "";
         }
 
-        MediaVideoViewSite mediaVideoViewSite = auxThemeCore.getAuxiliaryVideoViewFrame();
+        MediaVideoViewSite mediaVideoViewSite = auxiliaryVideoViewFrameCore.getAuxiliaryVideoViewFrame();
         if (mediaVideoViewSite == null) {
             return "";
         }

@@ -35,12 +35,12 @@ public class SetLiveRoomTip {
                 param = param.substring(1, param.length() - 1);
                 JSONObject object = new JSONObject(param);
                 int delayTime = object.optInt("delay", -1);
-                String jsonStr = object.optString("message", "");
+                String message = object.optString("message", "");
                 // Both values are stored only when delay is positive and message is non-empty;
                 // otherwise the stored values stay unchanged.
-                if (delayTime > 0 && !TextUtils.isEmpty(jsonStr)) {
+                if (delayTime > 0 && !TextUtils.isEmpty(message)) {
                     account.putInt("reward_notice_time", delayTime);
-                    account.putString("reward_notice_msg", jsonStr);
+                    account.putString("reward_notice_msg", message);
                 }
             } catch (Exception e) {
                 MLog.error(TAG, e);

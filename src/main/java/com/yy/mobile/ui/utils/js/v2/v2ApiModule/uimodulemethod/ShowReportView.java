@@ -61,13 +61,13 @@ public class ShowReportView {
 
                 // Every extendInfo value is flattened to a string by optString, so nested objects
                 // or numbers arrive as their text form. A missing extendInfo gives an empty map.
-                JSONObject object = jsonObject.optJSONObject("extendInfo");
+                JSONObject extendInfo = jsonObject.optJSONObject("extendInfo");
                 Map<String, String> extendMap = new HashMap<>();
-                if(object != null) {
-                    Iterator<String> it = object.keys();
+                if(extendInfo != null) {
+                    Iterator<String> it = extendInfo.keys();
                     while (it.hasNext()) {
                         String key = it.next();
-                        String value = object.optString(key);
+                        String value = extendInfo.optString(key);
                         extendMap.put(key, value);
                     }
                 }
