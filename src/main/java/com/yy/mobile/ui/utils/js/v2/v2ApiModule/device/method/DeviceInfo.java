@@ -158,7 +158,7 @@ public class DeviceInfo {
 
             result.put("deviceMac", NetworkUtils.getWifiMacAddr(BasicConfig.getInstance().getAppContext()));
 
-            result.put("hdid", ((IHiidoStatisticCore) ICoreManagerBase.getCore(IHiidoStatisticCore.class)).getHdid());
+            result.put("hdid", ICoreManagerBase.getCore(IHiidoStatisticCore.class).getHdid());
             result.put("channelSource", AppMetaDataUtil.getChannelID(BasicConfig.getInstance().getAppContext()));
             result.put("channelTopSid", topSid);
             result.put("channelSubSid", subSid);
