@@ -137,7 +137,7 @@ class YYPService : EmptyEventCompat(), JsLifecycleProvider {
         val byteArray = Base64.decode(data, Base64.DEFAULT)
         val req = H5CommonRequest(max, min, byteArray)
         lateinit var dis: Disposable
-        dis = (ICoreManagerBase.getCore(IEntCore::class.java) as IEntCore).sendAsFlowable<H5CommonResponse>(H5CommonResponse::class.java, req)
+        dis = ICoreManagerBase.getCore(IEntCore::class.java).sendAsFlowable<H5CommonResponse>(H5CommonResponse::class.java, req)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { compositeDisposable.remove(dis) }
