@@ -15,12 +15,12 @@ public class DialogFragmentForWebView extends DialogFragment {
     }
 
     /** The right button (or the only one, when rightText is empty) runs the callback; the left one closes. */
-    public static DialogFragmentForWebView getInstance(int type, String title, String arg1, String arg2, String leftText,
+    public static DialogFragmentForWebView getInstance(int type, String title, String firstPart, String secondPart, String leftText,
                                                        String rightText, OnCallback callback) {
         DialogFragmentForWebView fragment = new DialogFragmentForWebView();
         Bundle args = new Bundle();
         args.putString("title", title);
-        args.putString("text", arg1 + arg2);
+        args.putString("text", firstPart + secondPart);
         args.putString("left", leftText);
         args.putString("right", rightText);
         fragment.setArguments(args);
