@@ -21,13 +21,13 @@ public class Login$LoginListener$$EventBinder implements EventBinder {
         final Login.LoginListener listener = (Login.LoginListener) target;
         subscriptions.add(RxBus.getDefault().register(IAuthClient_onLoginSucceed_EventArgs.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onLoginSucceed, e -> MLog.error("Login$EventObject1$$EventBinder", e)));
+                .subscribe(listener::onLoginSucceed, e -> MLog.error("Login$LoginListener$$EventBinder", e)));
         subscriptions.add(RxBus.getDefault().register(IAuthClient_onLoginFail_EventArgs.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onLoginFail, e -> MLog.error("Login$EventObject1$$EventBinder", e)));
+                .subscribe(listener::onLoginFail, e -> MLog.error("Login$LoginListener$$EventBinder", e)));
         subscriptions.add(RxBus.getDefault().register(IAuthClient_onLoginCancel_EventArgs.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onLoginCancel, e -> MLog.error("Login$EventObject1$$EventBinder", e)));
+                .subscribe(listener::onLoginCancel, e -> MLog.error("Login$LoginListener$$EventBinder", e)));
     }
 
     @Override
