@@ -282,7 +282,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.ThumbnailBase64) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".ThumbnailBase64")).transmitData(param, context, (UiJsParam) baseApiParam,
+                            ".ThumbnailBase64")).toThumbnailBase64(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("getChickenRecordShow".equals(method)) {
             // The getter and the setter share one ChickenRecordShow instance.
@@ -411,7 +411,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.IsShowDiamond) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".IsShowDiamond")).myImid(param, context, (UiJsParam) baseApiParam,
+                            ".IsShowDiamond")).isShowDiamond(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("quitChannel".equals(method)) {
             // quitChannel and joinChannel share one ChannelLinkManager.
@@ -468,7 +468,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.FollowAnchor) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".FollowAnchor")).transmitData(param, context, (UiJsParam) baseApiParam,
+                            ".FollowAnchor")).followAnchor(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("transmitData".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
@@ -524,7 +524,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GrabChestResultWebView) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".GrabChestResultWebView")).getMac(param, context, (UiJsParam) baseApiParam,
+                            ".GrabChestResultWebView")).grabChestResultWebView(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("getAbTestValue".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
@@ -538,7 +538,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.ABTestValue) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".ABTestValue")).deviceData(param, context, (UiJsParam) baseApiParam,
+                            ".ABTestValue")).getAbTestValue(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("getChannelSource".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
@@ -650,7 +650,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.IsLogined) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".IsLogined")).myImid(param, context, (UiJsParam) baseApiParam,
+                            ".IsLogined")).isLogined(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("sendGiftInPaid".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
@@ -678,7 +678,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.WeekCardBuySuccess) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".WeekCardBuySuccess")).miWebTicket(param, context, (UiJsParam) baseApiParam,
+                            ".WeekCardBuySuccess")).weekCardBuySuccess(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("batchQueryFollowStatus".equals(method)) {
             // Both follow-status queries, V1 and V2, share one BatchQueryFollowStatus instance.
@@ -721,7 +721,7 @@ public class data$$Binder implements JsBinder {
             }
             payback = ((com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.MyUid) objects.get
                     ("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data" +
-                            ".MyUid")).miWebTicket(param, context, (UiJsParam) baseApiParam,
+                            ".MyUid")).myUid(param, context, (UiJsParam) baseApiParam,
                     callback);
         } else if ("currentLoginUserInfo".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule" +

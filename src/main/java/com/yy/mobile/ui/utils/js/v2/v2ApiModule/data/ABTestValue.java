@@ -23,7 +23,7 @@ public class ABTestValue {
     private static final String TAG = "ABTestValue";
 
     @JsMethod(module = "data", methodName = "getAbTestValue", description = "获取手Y abtest命中实验值")
-    public String deviceData(@Param(type = ParamType.JSON_PARAM) String params,
+    public String getAbTestValue(@Param(type = ParamType.JSON_PARAM) String params,
                              @Param(type = ParamType.CONTEXT) Context context,
                              @Param(type = ParamType.JS_PARAM) UiJsParam uiJsParam,
                              @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback) {

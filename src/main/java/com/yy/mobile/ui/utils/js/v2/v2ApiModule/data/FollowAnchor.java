@@ -32,7 +32,7 @@ public class FollowAnchor {
     @JsMethod(module = "data",
             methodName = "followAnchor",
             description = "关注H5传过来的主播uid")
-    public String transmitData(@Param(type = ParamType.JSON_PARAM) String param,
+    public String followAnchor(@Param(type = ParamType.JSON_PARAM) String param,
                                @Param(type = ParamType.CONTEXT) Context context,
                                @Param(type = ParamType.JS_PARAM) UiJsParam jsParam,
                                @Param(type = ParamType.JS_CALLBACK) final IApiModule.IJSCallback jsCallback) {

@@ -28,7 +28,7 @@ public class GrabChestResultWebView {
 
     @JsMethod(module = "data", methodName = "grabChestResultWebView",
             description = "获取宝箱周星信息")
-    public String getMac (@Param(type = ParamType.JSON_PARAM)String params,
+    public String grabChestResultWebView (@Param(type = ParamType.JSON_PARAM)String params,
                         @Param(type = ParamType.CONTEXT)Context context,
                         @Param(type = ParamType.JS_PARAM)UiJsParam jsParam,
                         @Param(type = ParamType.JS_CALLBACK)IApiModule.IJSCallback callback){

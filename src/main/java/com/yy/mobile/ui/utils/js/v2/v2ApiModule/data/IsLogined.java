@@ -14,7 +14,7 @@ public class IsLogined {
 
     @JsMethod(module = "data", methodName = "isLogined",
             description = "当前用户是否已登录")
-    public String myImid (@Param(type = ParamType.JSON_PARAM)String params,
+    public String isLogined (@Param(type = ParamType.JSON_PARAM)String params,
                         @Param(type = ParamType.CONTEXT)Context context,
                         @Param(type = ParamType.JS_PARAM)UiJsParam jsParam,
                         @Param(type = ParamType.JS_CALLBACK)IApiModule.IJSCallback callback){

@@ -14,7 +14,7 @@ public class IsShowDiamond {
 
     @JsMethod(module = "data", methodName = "isShowDiamond",
             description = "判断显示金币还是金砖")
-    public String myImid (@Param(type = ParamType.JSON_PARAM)String params,
+    public String isShowDiamond (@Param(type = ParamType.JSON_PARAM)String params,
                           @Param(type = ParamType.CONTEXT)Context context,
                           @Param(type = ParamType.JS_PARAM)UiJsParam jsParam,
                           @Param(type = ParamType.JS_CALLBACK)IApiModule.IJSCallback callback){

@@ -20,7 +20,7 @@ public class MyUid {
 
     @JsMethod(module = "data", methodName = "myUid",
             description = "获取当前用户的uid")
-    public String miWebTicket (@Param(type = ParamType.JSON_PARAM)String param,
+    public String myUid (@Param(type = ParamType.JSON_PARAM)String param,
                         @Param(type = ParamType.CONTEXT)Context context,
                         @Param(type = ParamType.JS_PARAM)UiJsParam jsParam,
                         @Param(type = ParamType.JS_CALLBACK)IApiModule.IJSCallback callback){

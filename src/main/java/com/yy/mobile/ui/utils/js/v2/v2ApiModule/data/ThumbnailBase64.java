@@ -20,7 +20,7 @@ public class ThumbnailBase64 {
     private static final String TAG = "ThumbnailBase64";
 
     @JsMethod(module = "data", methodName = "toThumbnailBase64", description = "将图片或视频资源压缩成base64格式的json对象返回给H5")
-    public String transmitData(@Param(type = ParamType.JSON_PARAM) String param,
+    public String toThumbnailBase64(@Param(type = ParamType.JSON_PARAM) String param,
                                @Param(type = ParamType.CONTEXT) Context context,
                                @Param(type = ParamType.JS_PARAM) UiJsParam jsParam,
                                @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {

@@ -16,7 +16,7 @@ public class WeekCardBuySuccess {
     private static final String TAG = "weekCardBuySuccess";
 
     @JsMethod(module = "data", methodName = "weekCardBuySuccess", description = "通知客户端重新刷新免费礼物的配置信息，该接口客户端不再维护")
-    public String miWebTicket(@Param(type = ParamType.JSON_PARAM) String param, @Param(type = ParamType.CONTEXT) Context context, @Param(type = ParamType.JS_PARAM) UiJsParam uiParam, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback) {
+    public String weekCardBuySuccess(@Param(type = ParamType.JSON_PARAM) String param, @Param(type = ParamType.CONTEXT) Context context, @Param(type = ParamType.JS_PARAM) UiJsParam uiParam, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback callback) {
         if (MLog.isLogLevelAboveDebug()) {
             MLog.debug(TAG, "tester weekcardbuysuccess");
         }
