@@ -52,12 +52,7 @@ public class TurnTableSendCommand {
             CoreManager.getCore(IChannelTurntableCore.class).queryCommonTurnTable(onlyKey, platform, requestID, extendDic);
         } catch (Exception e) {
             MLog.error(TAG, e);
-            ResultData resultData = new ResultData();
-            resultData.code = -1;
-            if (callback != null) {
-                callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
-            }
-            return JsonParser.toJson(resultData);
+            return failure(callback);
         }
         if (MLog.isLogLevelAboveDebug()) {
             MLog.debug("DataModule", "sendCommand ");
@@ -87,12 +82,7 @@ public class TurnTableSendCommand {
             CoreManager.getCore(IChannelTurntableCore.class).registerJSCommand(responseID + "", callback);
         } catch (Exception e) {
             MLog.error(TAG, e);
-            ResultData resultData = new ResultData();
-            resultData.code = -1;
-            if (callback != null) {
-                callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
-            }
-            return JsonParser.toJson(resultData);
+            return failure(callback);
         }
         if (MLog.isLogLevelAboveDebug()) {
             MLog.debug("DataModule", "registerCommand ");
@@ -111,12 +101,7 @@ public class TurnTableSendCommand {
             CoreManager.getCore(IChannelTurntableCore.class).unRegisterJSBroadCastCommand(responseID + "");
         } catch (Exception e) {
             MLog.error(TAG, e);
-            ResultData resultData = new ResultData();
-            resultData.code = -1;
-            if (callback != null) {
-                callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
-            }
-            return JsonParser.toJson(resultData);
+            return failure(callback);
         }
         if (MLog.isLogLevelAboveDebug()) {
             MLog.debug("DataModule", "unRegisterAllCommandWithRespondID ");
@@ -142,4 +127,15 @@ public class TurnTableSendCommand {
         return JsonParser.toJson("1");
     }
 
+    /**
+     * Answers a failed call with code -1, to the callback and as the return value.
+     */
+    private String failure(IApiModule.IJSCallback callback) {
+        ResultData resultData = new ResultData();
+        resultData.code = -1;
+        if (callback != null) {
+            callback.invokeCallback("'" + JsonParser.toJson(resultData) + "'");
+        }
+        return JsonParser.toJson(resultData);
+    }
 }
